@@ -1,0 +1,7 @@
+package com.xy.xiu.rare.xyshopping;
+
+/**
+ * Empty placeholder class for data binding.
+ */
+public class DataBindingTriggerClass {
+}

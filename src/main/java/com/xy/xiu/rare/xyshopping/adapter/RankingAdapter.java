@@ -1,0 +1,128 @@
+package com.xy.xiu.rare.xyshopping.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.xy.xiu.rare.xyshopping.R;
+import com.xy.xiu.rare.xyshopping.model.RankingItemBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Ranking rows. The first three positions get crown images and shades of red; all later rows use
+ * dark text.
+ */
+public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHolder> {
+
+    private Context mContent;
+    private List<RankingItemBean.RankingUsersBean> shopTalkItemBeans;
+
+
+
+    public RankingAdapter(Context mContent) {
+        this.mContent = mContent;
+    }
+    /**
+     * state 1 replaces the held rows; any other state appends, for paging. The list is created on
+     * first use, so the one-argument constructor works. mHomeItemBeans must not be null.
+     */
+    public void UpdataItem(List<RankingItemBean. RankingUsersBean> mHomeItemBeans, int state) {
+        if (state == 1 && this.shopTalkItemBeans != null) {
+            this.shopTalkItemBeans.clear();
+        }
+        if (this.shopTalkItemBeans == null) {
+            this.shopTalkItemBeans = new ArrayList<>();
+            this.shopTalkItemBeans.addAll(mHomeItemBeans);
+        } else {
+            this.shopTalkItemBeans.addAll(mHomeItemBeans);
+        }
+        notifyDataSetChanged();
+    }
+
+    public RankingAdapter(Context mContent, List<RankingItemBean. RankingUsersBean> shopTalkItemBeans) {
+        this.mContent = mContent;
+        this.shopTalkItemBeans = shopTalkItemBeans;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(mContent).
+                inflate(R.layout.item_ranking_item, viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+        // A new cross-fade factory is built on each bind, so the avatar fades in over the
+        // placeholder.
+        DrawableCrossFadeFactory factory = null;
+        factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+
+        Glide.with(mContent).load(shopTalkItemBeans.get(i).getHeadPortrait()).circleCrop().placeholder(R.mipmap.homeclassifitionload).transition(DrawableTransitionOptions.with(factory)).into(viewHolder.image);
+
+        // Styling follows the adapter position, not getRank(). The data must be ordered so that
+        // position 0 is first place.
+        if (i==0){
+            viewHolder.titleImage.setImageResource(R.mipmap.hg);
+            viewHolder.name.setTextColor(Color.parseColor("#FF0000"));
+        }else if (i==1){
+            viewHolder.titleImage.setImageResource(R.mipmap.hgs);
+            viewHolder.name.setTextColor(Color.parseColor("#FF4040"));
+        }else if (i==2){
+            viewHolder.titleImage.setImageResource(R.mipmap.hga);
+            viewHolder.name.setTextColor(Color.parseColor("#FF6A6A"));
+        }else {
+            viewHolder.name.setTextColor(Color.parseColor("#080E1B"));
+        }
+       // The view held as "name" is R.id.number and shows the rank. "phone" shows the nickname.
+       viewHolder.name.setText(String.valueOf(shopTalkItemBeans.get(i).getRank()));
+        viewHolder.phone.setText(shopTalkItemBeans.get(i).getNickname());
+        // Shows the two money figures joined by "/". For example, 30 and 100 give "30/100".
+        viewHolder.content.setText(shopTalkItemBeans.get(i).getActivityMoney()+"/"+shopTalkItemBeans.get(i).getAchieveMoney());
+
+
+
+
+
+
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty. The one-argument constructor leaves it null until
+        // UpdataItem runs.
+        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private TextView name,phone, content;
+        private ImageView image,titleImage;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            name = itemView.findViewById(R.id.number);
+            image = itemView.findViewById(R.id.image);
+            phone = itemView.findViewById(R.id.phone);
+            content = itemView.findViewById(R.id.content);
+            titleImage=itemView.findViewById(R.id.titleImage);
+
+
+
+        }
+    }
+}

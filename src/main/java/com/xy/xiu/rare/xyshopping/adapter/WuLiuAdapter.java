@@ -1,0 +1,65 @@
+package com.xy.xiu.rare.xyshopping.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xy.xiu.rare.xyshopping.R;
+import com.xy.xiu.rare.xyshopping.model.WuLiuBean;
+
+import java.util.List;
+
+/**
+ * One row per ListBean showing its remark and datetime. The list is kept as given, not copied;
+ * null counts as empty, so getItemCount returns 0.
+ */
+public class WuLiuAdapter extends RecyclerView.Adapter<WuLiuAdapter.ViewHolder> {
+
+
+    private Context mContent;
+    private List<WuLiuBean.ListBean> communityNodeBeans;
+
+    public WuLiuAdapter(Context mContent, List<WuLiuBean.ListBean> communityNodeBeans) {
+        this.mContent = mContent;
+        this.communityNodeBeans = communityNodeBeans;
+
+    }
+
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(mContent).inflate(R.layout.item_wuliu, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        holder.name.setText(communityNodeBeans.get(position).getRemark());
+        holder.time.setText(communityNodeBeans.get(position).getDatetime());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return communityNodeBeans == null ? 0 : communityNodeBeans.size();
+    }
+
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        private final TextView name, time;
+
+        public ViewHolder(@NonNull View view) {
+            super(view);
+            name = view.findViewById(R.id.name);
+            time = view.findViewById(R.id.time);
+        }
+    }
+
+
+}

@@ -1,0 +1,124 @@
+package com.xy.xiu.rare.xyshopping.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.xy.xiu.rare.xyshopping.R;
+import com.xy.xiu.rare.xyshopping.model.huodongjilubean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import library.tools.GlideTools.GlideUtils;
+
+/**
+ * 活动记录
+ */
+public class huodongjiliAdapter extends RecyclerView.Adapter<huodongjiliAdapter.ViewHolder> {
+    private Context mContent;
+    /**
+     * Held by reference, not copied. UpdataItem clears and appends to it in place, so a list given
+     * to the constructor must be mutable, and its owner sees the changes.
+     */
+    private List<huodongjilubean> shopTalkItemBeans;
+
+    public huodongjiliAdapter(Context mContent, List<huodongjilubean> mIndiana) {
+        this.mContent = mContent;
+        this.shopTalkItemBeans = mIndiana;
+    }
+
+    public huodongjiliAdapter(Context mContent) {
+        this.mContent = mContent;
+    }
+
+    //添加数据
+    public void UpdataItem(List<huodongjilubean> mIndiana, int pageNumber) {
+        // Page 1 replaces the rows; any other page number, including 0 or negative, appends. For
+        // example, page 1 with 10 rows then page 2 with 10 gives 20 rows, and page 1 again drops
+        // back to 10.
+        if (pageNumber == 1) {
+            //说明是刷新
+            if (shopTalkItemBeans != null) {
+                shopTalkItemBeans.clear();
+            }
+        }
+
+        // Only reached after the context-only constructor. mIndiana must not be null here or
+        // below, or addAll throws.
+        if (shopTalkItemBeans == null) {
+            shopTalkItemBeans = new ArrayList<>();
+            shopTalkItemBeans.addAll(mIndiana);
+        } else {
+
+            shopTalkItemBeans.addAll(mIndiana);
+        }
+        notifyDataSetChanged();
+    }
+
+    public huodongjiliAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new huodongjiliAdapter.ViewHolder(LayoutInflater.from(mContent).inflate(R.layout.item_huodongjilu_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull huodongjiliAdapter.ViewHolder holder, int position) {
+        // A new fade factory is built on every bind. Crossfade lets the loaded avatar fade in over
+        // the placeholder.
+        DrawableCrossFadeFactory drawableCrossFadeFactory = new DrawableCrossFadeFactory
+                .Builder()
+                .setCrossFadeEnabled(true)
+                .build();
+        Glide.with(mContent)
+                .load(shopTalkItemBeans.get(position).getHeadPortrait())
+                .circleCrop()
+                .placeholder(R.mipmap.homeclassifitionload)
+                .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
+                .into(holder.image);
+        GlideUtils.loadImage(mContent,shopTalkItemBeans.get(position).getCoverPicture(),holder.userimage, R.mipmap.homeclassifitionload);
+        holder.phone.setText(shopTalkItemBeans.get(position).getNickname());
+        // String concatenation shows the text "null" after the label when a getter returns null.
+        holder.pingtaibuzhu.setText("平台助力"+shopTalkItemBeans.get(position).getPlatformSubsidy());
+        holder.pingtaibutie.setText("补贴注入"+shopTalkItemBeans.get(position).getPondMoney());
+        holder.time.setText(shopTalkItemBeans.get(position).getTime());
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so onBindViewHolder never runs before data is set.
+        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView image;
+        private ImageView userimage;
+
+        private TextView phone;
+        private TextView pingtaibuzhu;
+        private TextView pingtaibutie;
+        private TextView time;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            image = (ImageView) itemView.findViewById(R.id.image);
+            userimage = (ImageView) itemView.findViewById(R.id.userimage);
+
+            phone = (TextView) itemView.findViewById(R.id.phone);
+            pingtaibutie = (TextView) itemView.findViewById(R.id.pingtaibutie);
+            pingtaibuzhu = (TextView) itemView.findViewById(R.id.pingtaibuzhu);
+            time = (TextView) itemView.findViewById(R.id.time);
+
+        }
+    }
+
+}
