@@ -1,0 +1,51 @@
+package com.xy.xiu.rare.xyshopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.xy.xiu.rare.xyshopping.R;
+
+public abstract class FOperationsCenterBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final View BaseNo;
+
+  protected FOperationsCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView recycler,
+      View BaseNo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.recycler = recycler;
+    this.BaseNo = BaseNo;
+  }
+
+  @NonNull
+  public static FOperationsCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FOperationsCenterBinding>inflateInternal(inflater, R.layout.f_operations_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FOperationsCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FOperationsCenterBinding bind(@NonNull View view) {
+    return (FOperationsCenterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.f_operations_center);
+  }
+}

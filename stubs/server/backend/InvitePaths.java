@@ -1,0 +1,9 @@
+package backend;
+
+/** Paths of this area; a later issue fills them in (see AccountPaths for the pattern). */
+public final class InvitePaths {
+    private InvitePaths() {}
+
+    public static void register(BackendServer s) {
+    }
+}
