@@ -39,11 +39,11 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
         // Saved logins are read from the "userLogin" store. One extra row is added after them, so
         // it always shows last.
         SpManager spManager = new SpManager("userLogin");
-        List<Map<String, Object>> list = spManager.getDataList("userLogin");
+        List<Map<String, String>> list = spManager.getDataList("userLogin");
 
         // This row reuses the "phone" and "password" keys, so the adapter and the click handler
         // treat it like a saved account.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("phone", "登录其他账号");
         map.put("password", "456789");
         list.add(map);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xy.xiu.rare.xyshopping.R;
 
@@ -27,16 +28,26 @@ public abstract class ActivityExchangeZoneBinding extends ViewDataBinding {
   @NonNull
   public final EditText ziding;
 
+  @NonNull
+  public final TextView integral;
+
+  @NonNull
+  public final RecyclerView recycler;
+
   protected ActivityExchangeZoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar goodsToolbar,
       View btn,
       TextView zonePrice,
-      EditText ziding) {
+      EditText ziding,
+      TextView integral,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsToolbar = goodsToolbar;
     this.btn = btn;
     this.zonePrice = zonePrice;
     this.ziding = ziding;
+    this.integral = integral;
+    this.recycler = recycler;
   }
 
   @NonNull

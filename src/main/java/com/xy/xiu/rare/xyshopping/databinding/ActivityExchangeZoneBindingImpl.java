@@ -18,13 +18,15 @@ public class ActivityExchangeZoneBindingImpl extends ActivityExchangeZoneBinding
         sViewsWithIds.put(R.id.btn, 2);
         sViewsWithIds.put(R.id.zonePrice, 3);
         sViewsWithIds.put(R.id.ziding, 4);
+        sViewsWithIds.put(R.id.integral, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityExchangeZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityExchangeZoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ActivityExchangeZoneBindingImpl extends ActivityExchangeZoneBinding
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,12 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 import com.xy.xiu.rare.xyshopping.R;
 
 public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final View FindPassWordGetCode;
+  public final TextView FindPassWordGetCode;
 
   @NonNull
   public final View FindPassWrod;
@@ -32,7 +33,7 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
   public final EditText SettingNewPassWord;
 
   protected ActivityFindPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View FindPassWordGetCode,
+      TextView FindPassWordGetCode,
       View FindPassWrod,
       View TheLoginBtn,
       EditText EditTextPhoneNumber,

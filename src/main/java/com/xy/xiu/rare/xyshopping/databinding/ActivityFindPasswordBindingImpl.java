@@ -30,7 +30,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
     }
     private ActivityFindPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.EditText) bindings[4]

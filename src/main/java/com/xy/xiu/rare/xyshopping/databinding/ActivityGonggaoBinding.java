@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.xy.xiu.rare.xyshopping.R;
@@ -19,12 +20,27 @@ public abstract class ActivityGonggaoBinding extends ViewDataBinding {
   @NonNull
   public final View title;
 
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView txt;
+
+  @NonNull
+  public final TextView time;
+
   protected ActivityGonggaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar goodsToolbar,
-      View title) {
+      View title,
+      TextView name,
+      TextView txt,
+      TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsToolbar = goodsToolbar;
     this.title = title;
+    this.name = name;
+    this.txt = txt;
+    this.time = time;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.xy.xiu.rare.xyshopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class ActivityGoodsInfoBinding extends ViewDataBinding {
   public final View linBack;
 
   @NonNull
-  public final View goodsShoucang;
+  public final TextView goodsShoucang;
 
   @NonNull
   public final View goodsShoppCar;
@@ -57,9 +58,24 @@ public abstract class ActivityGoodsInfoBinding extends ViewDataBinding {
   @NonNull
   public final View pay;
 
+  @NonNull
+  public final ImageView goodsImage;
+
+  @NonNull
+  public final TextView goodsName;
+
+  @NonNull
+  public final TextView goodsPrice;
+
+  @NonNull
+  public final TextView youhui;
+
+  @NonNull
+  public final TextView huanhui;
+
   protected ActivityGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View linBack,
-      View goodsShoucang,
+      TextView goodsShoucang,
       View goodsShoppCar,
       View AddCar,
       View linNor,
@@ -71,7 +87,12 @@ public abstract class ActivityGoodsInfoBinding extends ViewDataBinding {
       Toolbar goodsToolbar,
       View GoodsUserTalk,
       View guige,
-      View pay) {
+      View pay,
+      ImageView goodsImage,
+      TextView goodsName,
+      TextView goodsPrice,
+      TextView youhui,
+      TextView huanhui) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linBack = linBack;
     this.goodsShoucang = goodsShoucang;
@@ -87,6 +108,11 @@ public abstract class ActivityGoodsInfoBinding extends ViewDataBinding {
     this.GoodsUserTalk = GoodsUserTalk;
     this.guige = guige;
     this.pay = pay;
+    this.goodsImage = goodsImage;
+    this.goodsName = goodsName;
+    this.goodsPrice = goodsPrice;
+    this.youhui = youhui;
+    this.huanhui = huanhui;
   }
 
   @NonNull

@@ -28,18 +28,23 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding {
         sViewsWithIds.put(R.id.Goods_User_Talk, 12);
         sViewsWithIds.put(R.id.guige, 13);
         sViewsWithIds.put(R.id.pay, 14);
+        sViewsWithIds.put(R.id.goodsImage, 15);
+        sViewsWithIds.put(R.id.goodsName, 16);
+        sViewsWithIds.put(R.id.goodsPrice, 17);
+        sViewsWithIds.put(R.id.youhui, 18);
+        sViewsWithIds.put(R.id.huanhui, 19);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGoodsInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
@@ -52,6 +57,11 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding {
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.xy.xiu.rare.xyshopping.R;
@@ -16,10 +17,15 @@ public abstract class ActivityHisgonggaoBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar goodsToolbar;
 
+  @NonNull
+  public final LinearLayout list;
+
   protected ActivityHisgonggaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar goodsToolbar) {
+      Toolbar goodsToolbar,
+      LinearLayout list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsToolbar = goodsToolbar;
+    this.list = list;
   }
 
   @NonNull

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 import com.xy.xiu.rare.xyshopping.R;
 
 public abstract class ActivityRegisteredBinding extends ViewDataBinding {
   @NonNull
-  public final View FindPassWordGetCode;
+  public final TextView FindPassWordGetCode;
 
   @NonNull
   public final View back;
@@ -45,7 +46,7 @@ public abstract class ActivityRegisteredBinding extends ViewDataBinding {
   public final EditText EditTextInviteCode;
 
   protected ActivityRegisteredBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View FindPassWordGetCode,
+      TextView FindPassWordGetCode,
       View back,
       View TheLoginBtn,
       View userXieYi,

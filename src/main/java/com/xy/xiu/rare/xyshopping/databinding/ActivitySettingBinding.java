@@ -8,12 +8,60 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.xy.xiu.rare.xyshopping.R;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar goodsToolbar;
+
+  @NonNull
+  public final TextView settingInfo;
+
+  @NonNull
+  public final TextView settingAddress;
+
+  @NonNull
+  public final TextView settingPassword;
+
+  @NonNull
+  public final TextView settingPayPassword;
+
+  @NonNull
+  public final TextView settingSwitchAccount;
+
+  @NonNull
+  public final TextView settingXieyi;
+
+  @NonNull
+  public final TextView settingYinsi;
+
+  @NonNull
+  public final Button settingLogout;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar goodsToolbar,
+      TextView settingInfo,
+      TextView settingAddress,
+      TextView settingPassword,
+      TextView settingPayPassword,
+      TextView settingSwitchAccount,
+      TextView settingXieyi,
+      TextView settingYinsi,
+      Button settingLogout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsToolbar = goodsToolbar;
+    this.settingInfo = settingInfo;
+    this.settingAddress = settingAddress;
+    this.settingPassword = settingPassword;
+    this.settingPayPassword = settingPayPassword;
+    this.settingSwitchAccount = settingSwitchAccount;
+    this.settingXieyi = settingXieyi;
+    this.settingYinsi = settingYinsi;
+    this.settingLogout = settingLogout;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.xy.xiu.rare.xyshopping.R;
@@ -18,7 +19,7 @@ public abstract class ActivityUpdataPasswrodBinding extends ViewDataBinding {
   public final Toolbar goodsToolbar;
 
   @NonNull
-  public final View PassWordGetCode;
+  public final TextView PassWordGetCode;
 
   @NonNull
   public final View TheLoginBtn;
@@ -34,7 +35,7 @@ public abstract class ActivityUpdataPasswrodBinding extends ViewDataBinding {
 
   protected ActivityUpdataPasswrodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar goodsToolbar,
-      View PassWordGetCode,
+      TextView PassWordGetCode,
       View TheLoginBtn,
       EditText EditTextPhoneNumber,
       EditText EditTextPassWord,

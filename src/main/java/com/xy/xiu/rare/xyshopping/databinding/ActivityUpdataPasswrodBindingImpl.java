@@ -31,7 +31,7 @@ public class ActivityUpdataPasswrodBindingImpl extends ActivityUpdataPasswrodBin
     private ActivityUpdataPasswrodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]

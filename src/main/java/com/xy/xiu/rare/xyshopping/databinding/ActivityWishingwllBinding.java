@@ -3,6 +3,7 @@ package com.xy.xiu.rare.xyshopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public abstract class ActivityWishingwllBinding extends ViewDataBinding {
   public final View rewardRules;
 
   @NonNull
-  public final View WishSigIn;
+  public final TextView WishSigIn;
 
   @NonNull
   public final View goPlease;
@@ -30,18 +31,23 @@ public abstract class ActivityWishingwllBinding extends ViewDataBinding {
   @NonNull
   public final FlipImageView imageJin;
 
+  @NonNull
+  public final TextView txt;
+
   protected ActivityWishingwllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar goodsToolbar,
       View rewardRules,
-      View WishSigIn,
+      TextView WishSigIn,
       View goPlease,
-      FlipImageView imageJin) {
+      FlipImageView imageJin,
+      TextView txt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsToolbar = goodsToolbar;
     this.rewardRules = rewardRules;
     this.WishSigIn = WishSigIn;
     this.goPlease = goPlease;
     this.imageJin = imageJin;
+    this.txt = txt;
   }
 
   @NonNull

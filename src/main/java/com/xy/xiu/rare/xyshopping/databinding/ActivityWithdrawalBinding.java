@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,10 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
   public final EditText edit;
 
   @NonNull
-  public final View wen;
+  public final TextView wen;
+
+  @NonNull
+  public final TextView money;
 
   protected ActivityWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar goodsToolbar,
@@ -38,7 +42,8 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
       View mingxi,
       View wenhao,
       EditText edit,
-      View wen) {
+      TextView wen,
+      TextView money) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsToolbar = goodsToolbar;
     this.btn = btn;
@@ -46,6 +51,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     this.wenhao = wenhao;
     this.edit = edit;
     this.wen = wen;
+    this.money = money;
   }
 
   @NonNull

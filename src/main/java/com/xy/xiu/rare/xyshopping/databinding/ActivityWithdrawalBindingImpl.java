@@ -20,13 +20,14 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         sViewsWithIds.put(R.id.wenhao, 4);
         sViewsWithIds.put(R.id.edit, 5);
         sViewsWithIds.put(R.id.wen, 6);
+        sViewsWithIds.put(R.id.money, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWithdrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +36,8 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.xy.xiu.rare.xyshopping.R;
 
 public abstract class FragmentNewhomeBinding extends ViewDataBinding {
-  protected FragmentNewhomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout tab;
+
+  @NonNull
+  public final ViewPager homePager;
+
+  protected FragmentNewhomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tab,
+      ViewPager homePager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tab = tab;
+    this.homePager = homePager;
   }
 
   @NonNull

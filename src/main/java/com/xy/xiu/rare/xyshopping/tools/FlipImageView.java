@@ -12,6 +12,17 @@ import androidx.appcompat.widget.AppCompatImageView;
  * An image that turns half a turn round the enabled axes each time toggleFlip is called.
  */
 public class FlipImageView extends AppCompatImageView {
+    /**
+     * Told of taps and of the start and end of a flip.
+     */
+    public interface OnFlipListener {
+        void onClick(FlipImageView view);
+
+        void onFlipStart(FlipImageView view);
+
+        void onFlipEnd(FlipImageView view);
+    }
+
     private Interpolator interpolator;
     private int duration = 500;
     private boolean rotationX, rotationY = true, rotationZ, reversed, flipped;

@@ -69,7 +69,7 @@ public class MineInfoVModel extends BaseVModel<ActivityMineinfoBinding> {
      * Any argument may be passed through as given. UpUserInfoBean receives all four, and sex is a
      * boxed Integer so it can be null.
      */
-    public void alterUserInfo(String nickname,String birthday,Integer sex,String headPortrait) {
+    public void alterUserInfo(String headPortrait,String nickname,Integer sex,String birthday) {
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new UpUserInfoBean(nickname,birthday,sex,headPortrait));
         requestBean.setPath("user/alterUserInfo");

@@ -59,11 +59,11 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                                     @Override
                                     public void SureOnClick() {
                                         Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
-                                        // Here "orderNo" carries getOrderNumber(), and Sure sends
-                                        // type 2 while No sends type 1. The receiving activity
-                                        // gets these values as they are.
-                                        intent.putExtra("orderNo",mPays.get(position).getOrderNumber());
-                                        intent.putExtra("type",2);
+                                        // "orderNo" carries getId(), which the receiving activity
+                                        // reads as an int. Sure (换货) sends type 1, No (退货) type 2,
+                                        // as in WaitPingVModel.
+                                        intent.putExtra("orderNo",mPays.get(position).getId());
+                                        intent.putExtra("type",1);
                                         updataFragmnetView.pStartActivity(intent,false);
                                         dialog.dismiss();
                                     }
@@ -71,8 +71,8 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                                     @Override
                                     public void NoOnClick() {
                                         Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
-                                        intent.putExtra("orderNo",mPays.get(position).getOrderNumber());
-                                        intent.putExtra("type",1);
+                                        intent.putExtra("orderNo",mPays.get(position).getId());
+                                        intent.putExtra("type",2);
                                         updataFragmnetView.pStartActivity(intent,false);
                                         dialog.dismiss();
                                     }

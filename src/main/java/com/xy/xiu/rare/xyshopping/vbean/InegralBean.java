@@ -1,0 +1,17 @@
+package com.xy.xiu.rare.xyshopping.vbean;
+
+import java.io.Serializable;
+
+import library.RequBean.baseBean.BaseRequestBean;
+
+/**
+ * Page request: current is the 1-based page.
+ */
+public class InegralBean extends BaseRequestBean implements Serializable {
+
+    private int current;
+
+    public InegralBean(int current) {
+        this.current = current;
+    }
+}
