@@ -1,0 +1,115 @@
+package com.xy.xiu.rare.xyshopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonPrimitive;
+import com.xy.xiu.rare.xyshopping.activity.StartActivity;
+import com.xy.xiu.rare.xyshopping.activity.TheLoginActivity;
+import com.xy.xiu.rare.xyshopping.fragment.ChouJiangFragment;
+import com.xy.xiu.rare.xyshopping.fragment.MineFragment;
+import com.xy.xiu.rare.xyshopping.fragment.NewHomeFragment;
+import com.xy.xiu.rare.xyshopping.fragment.ShoppingFragment;
+import com.xy.xiu.rare.xyshopping.fragment.classF.TheSuperNodeF;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import library.App.AppConstants;
+import library.tools.manager.SpManager;
+import library.viewModel.EventModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+/** Start: splash ad, then login without a token or the five-tab main screen with one. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void withoutTokenTheSplashAdLeadsToLogin() {
+        AppDriver driver = new AppDriver();
+        Activity start = driver.launch();
+        assertTrue(start instanceof StartActivity);
+        driver.run(2600);
+        assertTrue(AppDriver.texts(start).contains("广告"));
+        assertTrue(driver.next(5000) instanceof TheLoginActivity);
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void storedTokenOpensTheFiveTabs() {
+        SpManager.setLString("token", server.login("13800000001"));
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        FragmentActivity main = (FragmentActivity) driver.next(6000);
+        assertTrue(main instanceof MainActivity);
+        driver.run(500);
+        assertNull("same version: no update prompt", ShadowAlertDialog.getLatestAlertDialog());
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1);
+        Class<?>[] tabs = {NewHomeFragment.class, TheSuperNodeF.class, ChouJiangFragment.class, ShoppingFragment.class, MineFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            bar.getChildAt(i).performClick();
+            driver.run(300);
+            assertEquals(tabs[i], shown(main).getClass());
+            assertEquals(i == 0 ? View.VISIBLE : View.GONE, main.findViewById(R.id.HomeImage).getVisibility());
+        }
+        Fragment home = shown(main);
+        EventModel error = new EventModel();
+        error.eventType = AppConstants.EventKey.HOME_ERROR;
+        EventBus.getDefault().post(error);
+        driver.run(300);
+        assertNotSame(home, shown(main));
+        assertTrue(shown(main) instanceof NewHomeFragment);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void aNewerVersionAsksToUpdate() {
+        server.store().list("versions").get(0).getAsJsonObject().add("version", new JsonPrimitive("3.10"));
+        SpManager.setLString("token", server.login("13800000001"));
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        assertTrue(driver.next(6000) instanceof MainActivity);
+        driver.run(500);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && !f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
