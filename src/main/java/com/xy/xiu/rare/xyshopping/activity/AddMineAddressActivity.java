@@ -22,8 +22,8 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
 
 
     /**
-     * Province, city and district stay null until a picker selection sets them; the new-address
-     * path sends them as they are.
+     * Province, city and district start as the edited address's (else null) until a picker
+     * selection sets them; both paths send them as they are.
      */
     private String province;
     private String city;
@@ -48,8 +48,10 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
             vm.bind.phone.setText(addressBean.getPhone());
             vm.bind.city.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getDistrict());
             vm.bind.info.setText(addressBean.getAddress());
+            province = addressBean.getProvince(); city = addressBean.getCity(); district = addressBean.getDistrict();
             if(addressBean.getIsDefault()==1){
                 vm.bind.switch1.setChecked(true);
+                isdefulet = 1;
             }
         }
         vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -72,9 +74,9 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
             @Override
             public void onClick(View view) {
                 if (addressBean != null){
-                    // Editing sends the stored province, city and district and runs none of the
-                    // empty-field checks below.
-                    vm.updAddress(addressBean.getProvince(), addressBean.getCity(), addressBean.getDistrict(), isdefulet,addressBean.getAddressId());
+                    // Editing sends the picked (else the stored) province, city and district and runs
+                    // none of the empty-field checks below.
+                    vm.updAddress(province, city, district, isdefulet,addressBean.getAddressId());
                 }else{
                     // Checks run in order and stop at the first empty field, so only one toast
                     // shows.

@@ -72,7 +72,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     }
 
     private void InitIndicator() {
-        String[] titles={"待发货","待收货","待评价","退换货","已完成"}; //指示器上的标签
+        String[] titles={"待发货","待收货","待评价","退换货","待付款"}; //指示器上的标签
         CommonNavigator navigator = new CommonNavigator(mContext); // 创建指示器
         navigator.setEnablePivotScroll(true);
         navigator.setAdapter(new NavigatorAdapter(titles,mContext)); // 设置指示器的适配器（调用内部类NavigatorAdapter）
