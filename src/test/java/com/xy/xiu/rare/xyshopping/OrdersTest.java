@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import library.tools.manager.SpManager;
 
 /** My orders: tabs by state, detail with the payment countdown, cancel, receipt, logistics, comment, after-sales. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")  // a tall screen: every order row shows
 public class OrdersTest {
     private BackendServer server;
     private final AppDriver driver = new AppDriver();
