@@ -75,6 +75,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.HomeItem
         // The default tag is shown only when isDefault is 1.
         if (beans.get(position).getIsDefault()==1){
             holder.text.setVisibility(View.VISIBLE);
+        } else {
+            holder.text.setVisibility(View.GONE);
         }
         holder.ima.setOnClickListener(new View.OnClickListener() {
             @Override
