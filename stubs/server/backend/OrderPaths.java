@@ -15,10 +15,11 @@ import static backend.Store.ok;
 
 /**
  * Order paths: my orders by tab, order detail, cancel, confirm receipt, logistics, comment and
- * after-sales. An order ("orders") holds orderNumber, userId, orderStatus, orderType, payType,
- * addressId, freight, the totals, createTime and its goods; orderStatus: 6100 unpaid, 6101 to ship,
- * 6102 to receive, 6103 to comment, 6104-6107 and 6111-6116 after-sales, 6108-6110 finished.
- * An unpaid order may be paid for 30 minutes after createTime.
+ * after-sales. An order ("orders", made by pay/activityShopping in CartPaths) holds orderNo,
+ * userId, orderType, payType, orderStatus, addressId, totalPrice, coinDeduction, coinConversion,
+ * createTime and its goods lines; orderStatus: 6100 unpaid, 6101 to ship, 6102 to receive,
+ * 6103 to comment, 6104-6107 and 6111-6116 after-sales, 6108-6110 finished. What is paid is the
+ * total (no freight); an unpaid order may be paid for 30 minutes after createTime.
  */
 public final class OrderPaths {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -60,21 +61,25 @@ public final class OrderPaths {
             JsonObject o = own(r, st, "orderId");
             JsonObject g = goods(o), a = st.find("addresses", "id", o.get("addressId").getAsInt());
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"orderNumber", "orderStatus", "orderType", "payType", "freight", "orderTotal", "orderActual", "refuseCause"})
-                d.add(k, o.get(k));
-            d.addProperty("time", o.get("createTime").getAsString());
+            for (String k : new String[]{"orderStatus", "orderType", "payType", "refuseCause"}) d.add(k, o.get(k));
+            d.add("orderNumber", o.get("orderNo"));
+            d.add("time", o.get("createTime"));
+            d.addProperty("freight", 0);
+            d.add("orderTotal", o.get("totalPrice"));
+            d.add("orderActual", o.get("totalPrice"));
             d.addProperty("overdueTime", status(o) == 6100 ? secondsLeft(o) : 0);
             JsonObject og = new JsonObject();
-            for (String k : new String[]{"goodsId", "goodsName", "coverPicture", "attributeValue", "goodsPrice", "coinDeduction", "coinConversion"})
-                og.add(k, g.get(k));
+            for (String k : new String[]{"goodsId", "goodsName", "coverPicture", "attributeValue", "goodsPrice"}) og.add(k, g.get(k));
             og.add("goodsNumber", g.get("goodsAmount"));
+            og.add("coinDeduction", o.get("coinDeduction"));
+            og.add("coinConversion", o.get("coinConversion"));
             d.add("orderGoods", og);
             d.add("addressVO", a == null ? null : AddressPaths.view(a));
             return ok(d);
         });
 
         s.route("POST", "commodity/cancelOrder", r -> {
-            JsonObject o = st.find("orders", "orderNumber", r.need("orderNumber", "订单号不能为空"));
+            JsonObject o = st.find("orders", "orderNo", r.need("orderNumber", "订单号不能为空"));
             if (o == null || o.get("userId").getAsInt() != r.user().get("id").getAsInt()) throw error(404, "订单不存在");
             if (status(o) != 6100) throw error(400, "该订单不能取消");
             st.list("orders").remove(o);
@@ -101,6 +106,7 @@ public final class OrderPaths {
             move(o, 6103, 6108);
             for (JsonElement e : o.getAsJsonArray("goods")) {
                 JsonObject c = new JsonObject();
+                c.addProperty("id", st.nextId("comments"));
                 c.add("goodsId", e.getAsJsonObject().get("goodsId"));
                 c.add("userId", o.get("userId"));
                 c.addProperty("comment", text);
@@ -136,8 +142,12 @@ public final class OrderPaths {
     /** One row of the order list, as PayCommonBean reads it. */
     private static JsonObject row(JsonObject o) {
         JsonObject v = new JsonObject();
-        for (String k : new String[]{"id", "orderType", "orderNumber", "orderStatus", "addressId", "orderTotal", "orderActual", "orderDeduction", "oderConversion"})
-            v.add(k, o.get(k));
+        for (String k : new String[]{"id", "orderType", "orderStatus", "addressId"}) v.add(k, o.get(k));
+        v.add("orderNumber", o.get("orderNo"));
+        v.add("orderTotal", o.get("totalPrice"));
+        v.add("orderActual", o.get("totalPrice"));
+        v.add("orderDeduction", o.get("coinDeduction"));
+        v.add("oderConversion", o.get("coinConversion"));
         int amount = 0;
         for (JsonElement e : o.getAsJsonArray("goods")) amount += e.getAsJsonObject().get("goodsAmount").getAsInt();
         v.addProperty("goodsAmount", amount);

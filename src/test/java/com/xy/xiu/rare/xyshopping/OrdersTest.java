@@ -120,7 +120,7 @@ public class OrdersTest {
         assertTrue(info instanceof OrderInfoActivity);
         until(() -> find(root(info), "XY202103010001") != null);
         assertNotNull(find(root(info), "浙江省杭州市西湖区文三路100号"));
-        assertNotNull(find(root(info), "实付款 ¥179.00"));
+        assertNotNull(find(root(info), "实付款 ¥199.00"));
         TextView title = info.findViewById(R.id.title);
         assertTrue(title.getText().toString(), title.getText().toString().matches("等待付款 剩余2[89]:\\d\\d"));
         String before = title.getText().toString();
