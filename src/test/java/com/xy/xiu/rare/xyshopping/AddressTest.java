@@ -13,12 +13,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.xy.xiu.rare.xyshopping.activity.AddMineAddressActivity;
 import com.xy.xiu.rare.xyshopping.activity.AddressActivity;
+import com.xy.xiu.rare.xyshopping.activity.MakeSureTheOrderActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineSettingActivity;
+import com.xy.xiu.rare.xyshopping.fragment.ShoppingFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,13 +131,44 @@ public class AddressTest {
         assertTrue(address(1).has("deleted"));
     }
 
-    private Activity openAddresses() {
+    @Test
+    public void theOrderConfirmationTakesTheChosenAddress() {
+        Activity main = openMain(3);
+        View car = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShoppingFragment).findFirst().get().getView();
+        until(() -> ((RecyclerView) car.findViewById(R.id.recycler)).getChildCount() > 0);
+        ((RecyclerView) car.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.checkbox).performClick();
+        car.findViewById(R.id.pay_btn).performClick();
+        Activity order = driver.next(2000);
+        assertTrue(order instanceof MakeSureTheOrderActivity);
+        until(() -> OrdersTest.find(root(order), "浙江省杭州市西湖区文三路100号") != null);
+        order.findViewById(R.id.Go_Address).performClick();
+        Activity list = driver.next(2000);
+        assertTrue(list instanceof AddressActivity);
+        until(() -> row(list, "上海市上海市浦东新区世纪大道200号") != null);
+        row(list, "上海市上海市浦东新区世纪大道200号").findViewById(R.id.baselin).performClick();
+        assertEquals(order, driver.next(2000));
+        driver.run(300);
+        assertNotNull(OrdersTest.find(root(order), "上海市上海市浦东新区世纪大道200号"));
+        assertNull(OrdersTest.find(root(order), "浙江省杭州市西湖区文三路100号"));
+    }
+
+    private Activity openMain(int tab) {
         SpManager.setLString("token", server.login("13800000001"));
         driver.launch();
         Activity main = driver.next(6000);
         assertTrue(main instanceof MainActivity);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(4).performClick();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(tab).performClick();
         driver.run(500);
+        return main;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private Activity openAddresses() {
+        Activity main = openMain(4);
         main.findViewById(R.id.mine_setting).performClick();
         Activity setting = driver.next(2000);
         assertTrue(setting instanceof MineSettingActivity);
