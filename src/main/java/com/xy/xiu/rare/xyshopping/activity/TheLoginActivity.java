@@ -38,6 +38,8 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
     @Override
     protected void initContentView() {
         initView();
+        // until confirmed once, the agreement shows on opening
+        if (!"haole".equals(SpManager.getLString(""))) showMaker();
     }
     private void initView(){
         vm.bind.TheLoginFindPassWord.setOnClickListener(this);
