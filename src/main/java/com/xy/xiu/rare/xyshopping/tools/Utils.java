@@ -14,7 +14,7 @@ public class Utils {
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < MIN_CLICK_DELAY) {
+        if (now >= lastClickTime && now - lastClickTime < MIN_CLICK_DELAY) {  // a clock reset starts afresh
             return false;
         }
         lastClickTime = now;
