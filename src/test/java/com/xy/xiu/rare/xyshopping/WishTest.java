@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.xy.xiu.rare.xyshopping.activity.LuckyDrawActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineJiangLogActivity;
 import com.xy.xiu.rare.xyshopping.activity.TaskInfoActivity;
@@ -40,8 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.App.AppConstants;
@@ -69,32 +72,28 @@ public class WishTest {
         View tab = tab(main(), 2);
         RecyclerView ponds = tab.findViewById(R.id.recycler);
         TextView sign = tab.findViewById(R.id.Wish_SigIn);
-        assertEquals(4, ponds.getChildCount());
+        until(() -> ponds.getChildCount() == 4);
         assertEquals("签到", text(sign));
         PopupWindow pop = openPond(ponds, 3);
         TextView submit = pop.getContentView().findViewById(R.id.submit);
         assertEquals("参与许愿", text(submit));
         submit.performClick();
-        driver.run(800);
+        until(() -> "已许愿".equals(row(ponds, 3, R.id.wish_btn)));
         assertEquals("完成许愿", text(submit));
-        assertEquals("已许愿", text(ponds.getChildAt(3).findViewById(R.id.wish_btn)));
 
         sign.performClick();
-        driver.run(500);
-        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("shown on the next load", "签到", text(sign));
         sign.performClick();
-        driver.run(500);
-        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        until(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
 
         submit.performClick();
-        driver.run(800);
+        until(() -> "已签到".equals(text(sign)));
         assertEquals("许愿成功", text(commDialog().findViewById(R.id.title)));
-        assertEquals("已签到", text(sign));
         assertFalse(sign.isEnabled());
         assertEquals("您的金牌数量为33.00个", text(tab.findViewById(R.id.txt)));
         assertEquals(0, server.store().filter("wishJoins", "userId", 1).size());
-        assertEquals("未许愿", text(ponds.getChildAt(3).findViewById(R.id.wish_btn)));
+        until(() -> "未许愿".equals(row(ponds, 3, R.id.wish_btn)));
     }
 
     @Test
@@ -102,24 +101,23 @@ public class WishTest {
         FragmentActivity main = main();
         View tab = tab(main, 2);
         RecyclerView ponds = tab.findViewById(R.id.recycler);
+        until(() -> ponds.getChildCount() == 4);
         PopupWindow pop = openPond(ponds, 0);
         TextView submit = pop.getContentView().findViewById(R.id.submit);
         submit.performClick();
-        driver.run(800);
+        until(() -> "已许愿".equals(row(ponds, 0, R.id.wish_btn)));
         assertEquals(1, server.store().filter("wishJoins", "userId", 1).size());
         submit.performClick();
-        driver.run(500);
-        assertEquals("许愿任务未完成", ShadowToast.getTextOfLatestToast());
+        until(() -> "许愿任务未完成".equals(ShadowToast.getTextOfLatestToast()));
 
         pop.getContentView().findViewById(R.id.quit).performClick();
         Dialog confirm = commDialog();
         assertEquals("退出许愿", text(confirm.findViewById(R.id.title)));
         confirm.findViewById(R.id.positive).performClick();
-        driver.run(800);
+        until(() -> "未许愿".equals(row(ponds, 0, R.id.wish_btn)));
         assertFalse(confirm.isShowing());
         assertFalse(pop.isShowing());
         assertEquals(0, server.store().filter("wishJoins", "userId", 1).size());
-        assertEquals("未许愿", text(ponds.getChildAt(0).findViewById(R.id.wish_btn)));
 
         tab.findViewById(R.id.reward_rules).performClick();
         Activity rules = driver.next(1000);
@@ -133,11 +131,9 @@ public class WishTest {
         centre.findViewById(R.id.go_wishing).performClick();
         Activity well = driver.next(1000);
         assertTrue(well instanceof WishingWellActivity);
-        driver.run(500);
-        assertEquals("您的金牌数量为30.00个", text(well.findViewById(R.id.txt)));
+        until(() -> "您的金牌数量为30.00个".equals(text(well.findViewById(R.id.txt))));
         well.findViewById(R.id.Wish_SigIn).performClick();
-        driver.run(800);
-        assertEquals("已签到", text(well.findViewById(R.id.Wish_SigIn)));
+        until(() -> "已签到".equals(text(well.findViewById(R.id.Wish_SigIn))));
         assertFalse(well.findViewById(R.id.Wish_SigIn).isEnabled());
         assertEquals("您的金牌数量为31.00个", text(well.findViewById(R.id.txt)));
     }
@@ -168,7 +164,7 @@ public class WishTest {
         Activity all = driver.next(500);
         assertTrue(all instanceof TheWinningActivity);
         list = all.findViewById(R.id.recycler);
-        assertEquals(3, list.getChildCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("小希", text(list.getChildAt(0).findViewById(R.id.name)));
         assertEquals("五等奖 中获得", text(list.getChildAt(1).findViewById(R.id.content)));
     }
@@ -177,8 +173,7 @@ public class WishTest {
     public void aRewardVideoPaysTheTaskAndReloadsTheListThroughTheAdsEvent() {
         Activity centre = taskCentre();
         centre.findViewById(R.id.btn_sign).performClick();
-        driver.run(800);
-        assertEquals("已连续签到1天", text(centre.findViewById(R.id.taskSigin)));
+        until(() -> "已连续签到1天".equals(text(centre.findViewById(R.id.taskSigin))));
         assertEquals("已签", text(centre.findViewById(R.id.dayOne)));
         assertEquals("我的积分：870", text(centre.findViewById(R.id.taskPrice)));
         assertFalse(centre.findViewById(R.id.btn_sign).isEnabled());
@@ -191,16 +186,24 @@ public class WishTest {
         EventBus.getDefault().register(listener);
         tasks.getChildAt(0).findViewById(R.id.btn).performClick();
         driver.run(200);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        driver.run(2000);
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video.isShowing());
+        until(() -> listener.got.contains(AppConstants.EventKey.MESSAGE_ads));
         EventBus.getDefault().unregister(listener);
-        assertTrue(listener.got.contains(AppConstants.EventKey.MESSAGE_ads));
-        tasks = centre.findViewById(R.id.recycler);
-        TextView done = tasks.getChildAt(0).findViewById(R.id.btn);
-        assertEquals("已完成", text(done));
-        assertFalse(done.isEnabled());
-        assertEquals("今日 1/1", text(tasks.getChildAt(0).findViewById(R.id.title)));
-        assertEquals("我的积分：890", text(centre.findViewById(R.id.taskPrice)));
+        assertFalse(video.isShowing());
+        until(() -> "已完成".equals(row(tasks, 0, R.id.btn)) && "我的积分：890".equals(text(centre.findViewById(R.id.taskPrice))));
+        assertFalse(tasks.getChildAt(0).findViewById(R.id.btn).isEnabled());
+        assertEquals("今日 1/1", row(tasks, 0, R.id.title));
+        // the event alone reloads the list
+        JsonObject rec = new JsonObject();
+        rec.addProperty("userId", 1);
+        rec.addProperty("taskId", 1);
+        rec.addProperty("day", LocalDate.now().toString());
+        server.store().list("taskRecords").add(rec);
+        EventModel ads = new EventModel();
+        ads.eventType = AppConstants.EventKey.MESSAGE_ads;
+        EventBus.getDefault().post(ads);
+        until(() -> "今日 1/3".equals(row(tasks, 1, R.id.title)));
 
         centre.findViewById(R.id.task_info).performClick();
         Activity rules = driver.next(1000);
@@ -260,7 +263,9 @@ public class WishTest {
         tab(main(), 4).findViewById(R.id.mine_wish).performClick();
         Activity centre = driver.next(1000);
         assertTrue(centre instanceof TheTaskCenterActivity);
-        driver.run(1000);
+        RecyclerView tasks = centre.findViewById(R.id.recycler);
+        until(() -> tasks.getChildCount() == 3 && centre.findViewById(R.id.imaA).hasOnClickListeners()
+                && "我的积分：860".equals(text(centre.findViewById(R.id.taskPrice))));
         return centre;
     }
 
@@ -269,11 +274,13 @@ public class WishTest {
         centre.findViewById(R.id.imaA).performClick();
         Activity winners = driver.next(1000);
         assertTrue(winners instanceof TheWinningActivity);
-        driver.run(800);
+        RecyclerView all = winners.findViewById(R.id.recycler);
+        until(() -> all.getChildCount() > 0);
         winners.findViewById(R.id.wodejiang).performClick();
         Activity mine = driver.next(1000);
         assertTrue(mine instanceof MineJiangLogActivity);
-        driver.run(800);
+        RecyclerView list = mine.findViewById(R.id.recycler);
+        until(() -> list.getChildCount() > 0 || mine.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return mine;
     }
 
@@ -284,11 +291,9 @@ public class WishTest {
         }
         Rotate rotate = draw.findViewById(R.id.rotate);
         draw.findViewById(R.id.btn).performClick();
-        driver.run(500);
-        assertTrue(rotate.isRuning());
+        until(rotate::isRuning);
         draw.findViewById(R.id.btn).performClick();
-        driver.run(3000);
-        assertFalse(rotate.isRuning());
+        until(() -> !rotate.isRuning());
         Dialog result = commDialog();
         assertEquals("抽奖结束", text(result.findViewById(R.id.title)));
         result.findViewById(R.id.positive).performClick();
@@ -301,11 +306,27 @@ public class WishTest {
 
     private PopupWindow openPond(RecyclerView ponds, int i) {
         ponds.getChildAt(i).findViewById(R.id.image1).performClick();
-        driver.run(1500);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(pop);
-        assertTrue(pop.isShowing());
-        return pop;
+        until(() -> popup() != null && popup().isShowing());
+        return popup();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Runs the app (clock and network) until done holds, for at most ten seconds. */
+    private void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            driver.run(50);
+        }
+    }
+
+    /** The text of a view in a list row, or null while the row is not there. */
+    private static String row(RecyclerView list, int i, int id) {
+        View row = list.getChildAt(i);
+        return row == null ? null : text(row.findViewById(id));
     }
 
     private static Dialog commDialog() {
