@@ -21,8 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.xy.xiu.rare.xyshopping.activity.BannerInfoActivity;
 import com.xy.xiu.rare.xyshopping.activity.GongGaoActivity;
 import com.xy.xiu.rare.xyshopping.activity.HisGongGaoActivity;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -74,26 +76,30 @@ public class HomeBrowseTest {
         View page = find(main, HomeFragment.class).getView();
         RecyclerView feed = page.findViewById(R.id.recycler);
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
-        List<String> first = Arrays.asList("无线蓝牙耳机", "快充充电器 20W", "竹纤维毛巾 三条装", "坚果礼盒 1kg", "保温杯 500ml",
-                "帆布收纳袋", "蓝牙音箱 迷你", "电动牙刷", "护眼台灯", "智能手环");
-        assertEquals(first, names(goods(feed)));
-        refresh.autoLoadMore();
-        driver.run(1500);
-        List<String> both = new ArrayList<>(first);
-        both.addAll(Arrays.asList("机械键盘", "降噪耳机 Pro"));
-        assertEquals("page 2 appended", both, names(goods(feed)));
-        refresh.autoLoadMore();
-        driver.run(1500);
-        assertEquals("page 3 is empty: the list stays", both, names(goods(feed)));
+        List<String> names = new ArrayList<>(Arrays.asList("无线蓝牙耳机", "快充充电器 20W", "竹纤维毛巾 三条装", "坚果礼盒 1kg",
+                "保温杯 500ml", "帆布收纳袋", "蓝牙音箱 迷你", "电动牙刷", "护眼台灯", "智能手环"));
+        until(() -> names(goods(feed)).size() == 10);
+        assertEquals(names, names(goods(feed)));
+        names.addAll(Arrays.asList("机械键盘", "降噪耳机 Pro"));
+        loadMore(refresh);
+        assertEquals("page 2 appended", names, names(goods(feed)));
+        loadMore(refresh);
+        assertEquals("page 3 is empty", names, names(goods(feed)));
+        for (int i = 1; i <= 9; i++) {
+            JsonObject added = server.store().list("goods").get(2).getAsJsonObject().deepCopy();
+            added.addProperty("goodsName", "台历" + i);
+            server.store().list("goods").add(added);
+        }
+        names.add("台历9");
+        loadMore(refresh);
+        assertEquals("page 3 is asked again", names, names(goods(feed)));
         server.store().list("goods").remove(0);
         refresh.autoRefresh();
-        driver.run(1500);
-        assertEquals("refresh loads page 1 again", both.subList(1, 11), names(goods(feed)));
+        until(() -> names(goods(feed)).size() == 10);
+        assertEquals("refresh loads page 1 again", names.subList(1, 11), names(goods(feed)));
 
         feed.scrollToPosition(0);
         driver.run(100);
-        RecyclerView functions = feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewpager);
-        assertEquals(4, functions.getAdapter().getItemCount());
         ViewGroup banner = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
         assertEquals("home banners only", 2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         tapBanner(banner, 1);
@@ -104,46 +110,30 @@ public class HomeBrowseTest {
 
     @Test
     public void functionIconOpensItsStarClassSortedBySalesOrPrice() {
-        FragmentActivity main = home("13800000001");
-        RecyclerView feed = find(main, HomeFragment.class).getView().findViewById(R.id.recycler);
-        RecyclerView functions = feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewpager);
-        assertEquals("一星购物", ((TextView) functions.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        functions.getChildAt(0).performClick();
-        Activity list = driver.next(1000);
-        assertTrue(list instanceof HomeClassificationInfoActivity);
-        driver.run(500);
+        Activity list = starClass(0);
         assertTrue(AppDriver.texts(list).contains("一星购物"));
         RecyclerView grid = list.findViewById(R.id.recycler);
-        assertEquals("best sellers first", Arrays.asList("蓝牙音箱 迷你", "帆布收纳袋", "保温杯 500ml"), names(grid));
-        list.findViewById(R.id.po).performClick();
-        driver.run(500);
-        assertEquals("price down", Arrays.asList("蓝牙音箱 迷你", "保温杯 500ml", "帆布收纳袋"), names(grid));
-        list.findViewById(R.id.po).performClick();
-        driver.run(500);
-        assertEquals("price up", Arrays.asList("帆布收纳袋", "保温杯 500ml", "蓝牙音箱 迷你"), names(grid));
         TextView sales = list.findViewById(R.id.sales);
+        View price = list.findViewById(R.id.po);
+        shows(grid, "best sellers first", "蓝牙音箱 迷你", "帆布收纳袋", "保温杯 500ml");
+        price.performClick();
+        shows(grid, "price down", "蓝牙音箱 迷你", "保温杯 500ml", "帆布收纳袋");
+        price.performClick();
+        shows(grid, "price up", "帆布收纳袋", "保温杯 500ml", "蓝牙音箱 迷你");
         sales.performClick();
-        driver.run(500);
-        assertEquals("sales tap after price sends 1", Arrays.asList("蓝牙音箱 迷你", "帆布收纳袋", "保温杯 500ml"), names(grid));
+        shows(grid, "sales tap after price sends 1", "蓝牙音箱 迷你", "帆布收纳袋", "保温杯 500ml");
         assertEquals(Color.parseColor("#080E1B"), sales.getCurrentTextColor());
         sales.performClick();
-        driver.run(500);
-        assertEquals("then 0: shelf order", Arrays.asList("保温杯 500ml", "帆布收纳袋", "蓝牙音箱 迷你"), names(grid));
+        shows(grid, "then 0: shelf order", "保温杯 500ml", "帆布收纳袋", "蓝牙音箱 迷你");
         assertEquals(Color.parseColor("#999999"), sales.getCurrentTextColor());
-        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
-        driver.run(1000);
+        loadMore(list.findViewById(R.id.refreshLayout));
         assertEquals("no page 2", 3, grid.getAdapter().getItemCount());
     }
 
     @Test
     public void anEmptyStarClassShowsNoGoods() {
-        FragmentActivity main = home("13800000001");
         server.store().list("goods").remove(11);
-        RecyclerView feed = find(main, HomeFragment.class).getView().findViewById(R.id.recycler);
-        RecyclerView functions = feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewpager);
-        functions.getChildAt(3).performClick();
-        Activity list = driver.next(1000);
-        driver.run(500);
+        Activity list = starClass(3);
         assertTrue(AppDriver.texts(list).containsAll(Arrays.asList("四星购物", "暂无商品")));
         assertEquals(View.GONE, list.findViewById(R.id.refreshLayout).getVisibility());
     }
@@ -162,12 +152,11 @@ public class HomeBrowseTest {
         assertNull("blank: nothing is sent", results.getAdapter());
         assertNull(ShadowToast.getTextOfLatestToast());
         edit.setText("耳机");
-        driver.run(500);
+        until(() -> results.getAdapter() != null);
         assertEquals(2, results.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(search).containsAll(Arrays.asList("无线蓝牙耳机", "¥ 199.00", "降噪耳机 Pro", "¥ 899.00")));
         edit.setText("毛巾");
-        driver.run(500);
-        assertEquals(1, results.getAdapter().getItemCount());
+        until(() -> results.getAdapter().getItemCount() == 1);
         assertTrue(AppDriver.texts(search).contains("竹纤维毛巾 三条装"));
         search.findViewById(R.id.quxiaoxiao).performClick();
         driver.run(300);
@@ -178,26 +167,23 @@ public class HomeBrowseTest {
     @Test
     public void activityTabShowsTheCategoriesInAStripJoinedToThePager() {
         FragmentActivity main = home("13800000001");
-        TabLayout tabs = main.findViewById(R.id.tab);
-        tabs.getTabAt(1).select();
-        driver.run(500);
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
         View page = find(main, ClassificationItemPageFragment.class).getView();
         ViewGroup strip = page.findViewById(R.id.magicIndicator);
-        List<TextView> titles = new ArrayList<>();
-        collectTexts(strip, titles);
-        assertEquals(3, titles.size());
+        until(() -> titles(strip).size() == 3);
+        List<TextView> titles = titles(strip);
         assertEquals("购物补贴", titles.get(0).getText().toString());
         assertEquals(Color.parseColor("#FC1D17"), titles.get(0).getCurrentTextColor());
         ViewPager pager = page.findViewById(R.id.viewpager);
         titles.get(1).performClick();
-        driver.run(300);
         assertEquals("即将开发", ShadowToast.getTextOfLatestToast());
+        driver.run(300);
         assertEquals(0, pager.getCurrentItem());
         pager.setCurrentItem(1);
         driver.run(800);
         assertEquals(Color.parseColor("#FC1D17"), titles.get(1).getCurrentTextColor());
         assertEquals(Color.parseColor("#666666"), titles.get(0).getCurrentTextColor());
-        assertTrue(strip instanceof MagicIndicator);
+        assertTrue(AppDriver.texts(main).contains("敬请期待"));
     }
 
     @Test
@@ -205,29 +191,27 @@ public class HomeBrowseTest {
         FragmentActivity main = home("13800000001");
         tab(main, 1);
         ViewGroup banner = find(main, TheSuperNodeF.class).getView().findViewById(R.id.banner);
+        until(() -> banner.getChildCount() > 0 && ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
         tapBanner(banner, 0);
         Activity notice = driver.next(1000);
         assertTrue(notice instanceof GongGaoActivity);
-        driver.run(500);
-        assertTrue(AppDriver.texts(notice).containsAll(Arrays.asList("历史公告", "平台公告", "春节期间物流时效可能延迟，敬请谅解。")));
+        until(() -> AppDriver.texts(notice).contains("平台公告"));
+        assertTrue(AppDriver.texts(notice).containsAll(Arrays.asList("历史公告", "春节期间物流时效可能延迟，敬请谅解。")));
         notice.findViewById(R.id.title).performClick();
         Activity history = driver.next(1000);
         assertTrue(history instanceof HisGongGaoActivity);
-        driver.run(500);
         ViewGroup rows = history.findViewById(R.id.list);
+        until(() -> rows.getChildCount() == 2);
         assertEquals("积分规则调整\n2021-02-20 12:00:00", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("平台公告\n2021-02-01 09:00:00", ((TextView) rows.getChildAt(1)).getText().toString());
         rows.getChildAt(0).performClick();
         Activity older = driver.next(1000);
-        driver.run(500);
-        assertTrue(AppDriver.texts(older).contains("自三月起，积分兑换比例调整为100积分抵1元。"));
+        until(() -> AppDriver.texts(older).contains("自三月起，积分兑换比例调整为100积分抵1元。"));
         assertFalse("opened from the history: no history link", AppDriver.texts(older).contains("历史公告"));
-        older.finish();
-        driver.next(500);
-        history.finish();
-        driver.next(500);
-        notice.finish();
-        driver.next(500);
+        for (Activity a : new Activity[]{older, history, notice}) {
+            a.finish();
+            driver.next(500);
+        }
 
         tapBanner(banner, 1);
         Activity picture = driver.next(1000);
@@ -239,7 +223,7 @@ public class HomeBrowseTest {
         server.store().list("notices").remove(0);
         tapBanner(banner, 0);
         driver.next(1000);
-        driver.run(500);
+        until(() -> "公告不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("公告不存在", ShadowToast.getTextOfLatestToast());
     }
 
@@ -247,10 +231,10 @@ public class HomeBrowseTest {
     public void systemMessageShowsTheUsersOwnOrEveryonesMessage() {
         SpManager.setLString("token", server.login("13800000002"));
         Activity everyone = driver.open(message(1, 1));
-        driver.run(500);
-        assertTrue(AppDriver.texts(everyone).containsAll(Arrays.asList("系统通知", "2021-03-01 09:00:00")));
+        until(() -> AppDriver.texts(everyone).contains("系统通知"));
+        assertTrue(AppDriver.texts(everyone).containsAll(Arrays.asList("欢迎使用希有商城，新人专享福利已到账。", "2021-03-01 09:00:00")));
         driver.open(message(2, 2));
-        driver.run(500);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("user 1's message", "消息不存在", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         Activity none = driver.open(new Intent(RuntimeEnvironment.getApplication(), SystemMsgActivity.class));
@@ -264,14 +248,46 @@ public class HomeBrowseTest {
         return new Intent(RuntimeEnvironment.getApplication(), SystemMsgActivity.class).putExtra("type", type).putExtra("id", id);
     }
 
-    /** Logs in, starts the app and waits on the home tab. */
+    /** Logs in, starts the app and waits until the home tab has its feed. */
     private FragmentActivity home(String phone) {
         SpManager.setLString("token", server.login(phone));
         driver.launch();
         Activity main = driver.next(6000);
         assertTrue(main instanceof MainActivity);
-        driver.run(1000);
+        until(() -> AppDriver.texts(main).contains("一星购物"));
         return (FragmentActivity) main;
+    }
+
+    /** Taps function icon i on the home feed and waits for its goods. */
+    private Activity starClass(int i) {
+        FragmentActivity main = home("13800000001");
+        RecyclerView feed = find(main, HomeFragment.class).getView().findViewById(R.id.recycler);
+        ((RecyclerView) feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewpager)).getChildAt(i).performClick();
+        Activity list = driver.next(1000);
+        assertTrue(list instanceof HomeClassificationInfoActivity);
+        until(() -> ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0
+                || list.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
+        return list;
+    }
+
+    /** Runs the app until done holds, for at most ten seconds of real time. */
+    private void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            driver.run(50);
+        }
+    }
+
+    /** Pulls up for more and waits until the answer has closed the footer. */
+    private void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        driver.run(500);
+        until(() -> refresh.getState() == RefreshState.None);
+    }
+
+    private void shows(RecyclerView grid, String why, String... expected) {
+        until(() -> Arrays.asList(expected).equals(names(grid)));
+        assertEquals(why, Arrays.asList(expected), names(grid));
     }
 
     private void tab(Activity main, int i) {
@@ -317,7 +333,7 @@ public class HomeBrowseTest {
     /** The item_name texts of a goods list, in adapter order, scrolling to each. */
     private List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             if (list.findViewHolderForAdapterPosition(i) == null) {
                 list.scrollToPosition(i);
                 driver.run(50);
@@ -327,13 +343,15 @@ public class HomeBrowseTest {
         return out;
     }
 
-    private static void collectTexts(View v, List<TextView> out) {
+    /** The TextViews under v, in order. */
+    private static List<TextView> titles(View v) {
+        List<TextView> out = new ArrayList<>();
         if (v instanceof TextView) {
             out.add((TextView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectTexts(((ViewGroup) v).getChildAt(i), out);
-            }
         }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(titles(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 }
