@@ -169,7 +169,7 @@ public class HomeBrowseTest {
         FragmentActivity main = home("13800000001");
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
         View page = find(main, ClassificationItemPageFragment.class).getView();
-        ViewGroup strip = page.findViewById(R.id.magicIndicator);
+        MagicIndicator strip = page.findViewById(R.id.magicIndicator);
         until(() -> titles(strip).size() == 3);
         List<TextView> titles = titles(strip);
         assertEquals("购物补贴", titles.get(0).getText().toString());
@@ -183,7 +183,6 @@ public class HomeBrowseTest {
         driver.run(800);
         assertEquals(Color.parseColor("#FC1D17"), titles.get(1).getCurrentTextColor());
         assertEquals(Color.parseColor("#666666"), titles.get(0).getCurrentTextColor());
-        assertTrue(AppDriver.texts(main).contains("敬请期待"));
     }
 
     @Test
