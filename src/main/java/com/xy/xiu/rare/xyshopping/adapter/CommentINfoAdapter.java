@@ -1,6 +1,7 @@
 package com.xy.xiu.rare.xyshopping.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xy.xiu.rare.xyshopping.R;
+import com.xy.xiu.rare.xyshopping.activity.PingInfoActivity;
 import com.xy.xiu.rare.xyshopping.model.DynameicBean;
 
 import java.util.List;
 
 /**
- * Replies under a comment, one "name: text" line each.
+ * Replies under a comment, one "name: text" line each; a tap opens the comment's detail.
  */
 public class CommentINfoAdapter extends RecyclerView.Adapter<CommentINfoAdapter.ViewHolder> {
     private final Context context;
@@ -35,6 +37,7 @@ public class CommentINfoAdapter extends RecyclerView.Adapter<CommentINfoAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.txt.setText(list.get(position).getNickname() + "：" + list.get(position).getComment());
+        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, PingInfoActivity.class).putExtra("id", list.get(position).getParentId())));
     }
 
     @Override

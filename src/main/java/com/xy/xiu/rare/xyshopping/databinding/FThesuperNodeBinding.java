@@ -3,6 +3,7 @@ package com.xy.xiu.rare.xyshopping.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,14 +25,30 @@ public abstract class FThesuperNodeBinding extends ViewDataBinding {
   @NonNull
   public final View release;
 
+  @NonNull
+  public final RadioGroup pages;
+
+  @NonNull
+  public final View plaza;
+
+  @NonNull
+  public final View systemMsg;
+
+  @NonNull
+  public final View dynamicMsg;
+
   protected FThesuperNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout,
       RecyclerView recycler,
-      View release) {
+      View release, RadioGroup pages, View plaza, View systemMsg, View dynamicMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.recycler = recycler;
     this.release = release;
+    this.pages = pages;
+    this.plaza = plaza;
+    this.systemMsg = systemMsg;
+    this.dynamicMsg = dynamicMsg;
   }
 
   @NonNull

@@ -17,19 +17,27 @@ public class FThesuperNodeBindingImpl extends FThesuperNodeBinding {
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.release, 3);
+        sViewsWithIds.put(R.id.pages, 4);
+        sViewsWithIds.put(R.id.plaza, 5);
+        sViewsWithIds.put(R.id.systemMsg, 6);
+        sViewsWithIds.put(R.id.dynamicMsg, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FThesuperNodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FThesuperNodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[3]
+            , (android.widget.RadioGroup) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,11 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A comment on a plaza post; tier holds its replies, in the same shape.
+ * A comment on a plaza post; tier holds its replies, in the same shape; a reply's parentId is its
+ * comment's id (0 for a comment).
  */
 public class DynameicBean implements Serializable {
 
     private int id;
+    private int parentId;
     private String headPortrait;
     private String nickname;
     private String createTime;
@@ -17,6 +19,10 @@ public class DynameicBean implements Serializable {
 
     public int getId() {
         return id;
+    }
+
+    public int getParentId() {
+        return parentId;
     }
 
     public String getHeadPortrait() {

@@ -69,7 +69,7 @@ public class PingInfoVModel extends BaseVModel<ActivityPingInfoBinding> {
 
     public void GetComment(int id, String txt, View v) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new PingCommentBean(id, txt));
+        bean.setBsrqBean(new PingCommentBean(0, id, txt));
         bean.setPath("plaza/commentDynamic");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

@@ -38,6 +38,11 @@ public class TheSuperNodeF extends BaseFragment<TheSuperNodeFVModel> implements 
             }
         });
 
+        // The plaza shares this tab with its message pages (system, posts): the checked one shows.
+        final View[] pages = {vm.bind.plaza, vm.bind.systemMsg, vm.bind.dynamicMsg};
+        vm.bind.pages.setOnCheckedChangeListener((group, checked) -> {
+            for (int i = 0; i < pages.length; i++) pages[i].setVisibility(group.getChildAt(i).getId() == checked ? View.VISIBLE : View.GONE);
+        });
         vm.GetBanner();
         // The first list load passes true; refresh and load more pass false.
         vm.GetPlazaDynamic(true);
