@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import library.tools.manager.SpManager;
 
 /** Community node tab: plaza posts with pictures, comments, likes, the message pages and the node activity page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the picked pictures are decoded from their files
 public class NodePlazaTest {
     private BackendServer server;
     private final AppDriver driver = new AppDriver();
@@ -79,6 +81,7 @@ public class NodePlazaTest {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         for (View box : all(picker.getWindow().getDecorView(), CheckBox.class)) ((CheckBox) box).setChecked(true);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.run(100);
         assertEquals(2, ((RecyclerView) release.findViewById(R.id.recycler)).getAdapter().getItemCount());
         send.performClick();
         assertTrue(driver.next(5000) instanceof MainActivity);
@@ -88,7 +91,7 @@ public class NodePlazaTest {
         assertEquals("周末的新发现", post.get("content").getAsString());
         assertEquals(2, post.getAsJsonArray("pictures").size());
         assertTrue(post.getAsJsonArray("pictures").get(1).getAsString().startsWith(server.baseUrl() + "files/"));
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) main.findViewById(R.id.plaza).findViewById(R.id.refreshLayout)).autoRefresh();
         driver.run(2000);
         View row = rows(main).getChildAt(0);
         assertEquals("周末的新发现", ((TextView) row.findViewById(R.id.txt)).getText().toString());
@@ -125,7 +128,7 @@ public class NodePlazaTest {
         assertTrue(driver.next(1000) instanceof MainActivity);
         driver.run(500);
         assertEquals("1", ((TextView) rows(main).getChildAt(1).findViewById(R.id.zan)).getText().toString());
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) main.findViewById(R.id.plaza).findViewById(R.id.refreshLayout)).autoRefresh();
         driver.run(2000);
         assertEquals("3", ((TextView) rows(main).getChildAt(1).findViewById(R.id.ping)).getText().toString());
     }
@@ -213,7 +216,7 @@ public class NodePlazaTest {
 
     /** The plaza's post rows. */
     private static RecyclerView rows(Activity main) {
-        RecyclerView outer = main.findViewById(R.id.recycler);
+        RecyclerView outer = main.findViewById(R.id.plaza).findViewById(R.id.recycler);
         return outer.getChildAt(1).findViewById(R.id.xRecycler_xItem);
     }
 
