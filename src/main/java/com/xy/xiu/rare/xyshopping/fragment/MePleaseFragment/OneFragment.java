@@ -1,5 +1,6 @@
 package com.xy.xiu.rare.xyshopping.fragment.MePleaseFragment;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.xy.xiu.rare.xyshopping.R;
+import com.xy.xiu.rare.xyshopping.activity.PleasePersionActivity;
 import com.xy.xiu.rare.xyshopping.adapter.PleasePersionAdapter;
 import com.xy.xiu.rare.xyshopping.model.MyInviteBean;
 import com.xy.xiu.rare.xyshopping.viewModel.OneFragmentVModel;
@@ -36,6 +38,9 @@ public class OneFragment extends BaseFragment<OneFragmentVModel> implements OnLo
         // Both tab headers go to onClick below, which switches between list 1 and list 2.
         vm.bind.ll.setOnClickListener(this);
         vm.bind.youll.setOnClickListener(this);
+        // The invite and team counts open their member lists.
+        vm.bind.juli.setOnClickListener(v -> pStartActivity(new Intent(mContext, PleasePersionActivity.class), false));
+        vm.bind.jjjjj.setOnClickListener(v -> pStartActivity(new Intent(mContext, PleasePersionActivity.class).putExtra("type", 1), false));
         vm.GetPleasePersionList(1);
     }
 
