@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +62,7 @@ public class NodePlazaTest {
 
     @Test
     public void aPostWithTwoPicturesAppearsInThePlaza() throws IOException {
-        File dir = driverContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         for (String name : new String[]{"a.png", "b.png"}) {
             try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -91,8 +92,7 @@ public class NodePlazaTest {
         assertEquals("周末的新发现", post.get("content").getAsString());
         assertEquals(2, post.getAsJsonArray("pictures").size());
         assertTrue(post.getAsJsonArray("pictures").get(1).getAsString().startsWith(server.baseUrl() + "files/"));
-        ((SmartRefreshLayout) main.findViewById(R.id.plaza).findViewById(R.id.refreshLayout)).autoRefresh();
-        driver.run(2000);
+        refresh(main);
         View row = rows(main).getChildAt(0);
         assertEquals("周末的新发现", ((TextView) row.findViewById(R.id.txt)).getText().toString());
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.recycler)).getAdapter().getItemCount());
@@ -128,8 +128,7 @@ public class NodePlazaTest {
         assertTrue(driver.next(1000) instanceof MainActivity);
         driver.run(500);
         assertEquals("1", ((TextView) rows(main).getChildAt(1).findViewById(R.id.zan)).getText().toString());
-        ((SmartRefreshLayout) main.findViewById(R.id.plaza).findViewById(R.id.refreshLayout)).autoRefresh();
-        driver.run(2000);
+        refresh(main);
         assertEquals("3", ((TextView) rows(main).getChildAt(1).findViewById(R.id.ping)).getText().toString());
     }
 
@@ -214,6 +213,12 @@ public class NodePlazaTest {
         return main;
     }
 
+    /** A pull on the plaza list. */
+    private void refresh(Activity main) {
+        ((SmartRefreshLayout) main.findViewById(R.id.plaza).findViewById(R.id.refreshLayout)).autoRefresh();
+        driver.run(2000);
+    }
+
     /** The plaza's post rows. */
     private static RecyclerView rows(Activity main) {
         RecyclerView outer = main.findViewById(R.id.plaza).findViewById(R.id.recycler);
@@ -222,10 +227,6 @@ public class NodePlazaTest {
 
     private JsonObject last(String key) {
         return server.store().list(key).get(server.store().list(key).size() - 1).getAsJsonObject();
-    }
-
-    private static android.content.Context driverContext() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     private static List<View> all(View root, Class<?> type) {
