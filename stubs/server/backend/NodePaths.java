@@ -18,8 +18,9 @@ import static backend.Store.ok;
  * Community node and plaza paths: plaza posts ("plazaDynamics", likers in praiseUserIds), their
  * comments ("plazaComments": parentId 0, or the comment a reply belongs to), the messages about a
  * user's posts ("dynamicMsgs"), system messages ("messages", userId 0 = everyone), and the node
- * activity page: activity categories, node classes and their goods, purchase notices and the
- * ranking over the activity's subsidy records ("nodeSubsidies").
+ * activity page: node classes and their goods, purchase notices and the ranking over the
+ * activity's subsidy records ("nodeSubsidies"). HomePaths serves the plaza banner and the
+ * activity categories.
  */
 public final class NodePaths {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -30,20 +31,6 @@ public final class NodePaths {
 
     public static void register(BackendServer s) {
         Store st = s.store();
-
-        s.route("GET", "plaza/banner", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : st.filter("banners", "place", "plaza")) {
-                JsonObject b = e.getAsJsonObject(), v = new JsonObject();
-                v.add("content", b.get("image"));
-                v.add("skipType", b.get("skipType"));
-                v.add("skipContent", b.get("skipContent"));
-                out.add(v);
-            }
-            JsonObject data = new JsonObject();
-            data.add("banner", out);
-            return ok(data);
-        });
 
         s.route("GET", "plaza/dynamicList", r -> {
             int me = id(r.user());
@@ -156,8 +143,6 @@ public final class NodePaths {
             m.addProperty("isSee", 1);
             return ok(null);
         });
-
-        s.route("GET", "activity/activityCategory", r -> ok(st.list("activityCategories").deepCopy()));
 
         s.route("GET", "node/activityClassify", r -> {
             JsonArray out = new JsonArray();
