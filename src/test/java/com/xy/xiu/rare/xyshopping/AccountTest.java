@@ -248,8 +248,7 @@ public class AccountTest {
         navUp(settings);
         Activity main = driver.next(2000);
         assertTrue(main instanceof MainActivity);
-        driver.run(500);
-        assertTrue(AppDriver.texts(main).contains("阿有"));
+        Backend.await(() -> AppDriver.texts(main).contains("阿有"));
     }
 
     @Test
