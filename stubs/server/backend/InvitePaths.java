@@ -14,8 +14,8 @@ import static backend.NodePaths.pick;
 
 /**
  * Invite and team paths. A user's team is everyone below them through inviterId (their direct
- * invitees, theirs, and so on); a member's performance is the amount of their paid orders (status
- * 2 to 5); earnings are the user's "inviteEarnings" records (type 1 合作节点, 2 子节点, 3 自有节点;
+ * invitees, theirs, and so on); a member's performance is the amount of their paid orders (orderStatus
+ * past 6100 unpaid); earnings are the user's "inviteEarnings" records (type 1 合作节点, 2 子节点, 3 自有节点;
  * settled 0 counts as estimated). Lists show the newest members first.
  */
 public final class InvitePaths {
@@ -104,8 +104,7 @@ public final class InvitePaths {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement e : st.filter("orders", "userId", id(u))) {
             JsonObject o = e.getAsJsonObject();
-            int status = o.get("status").getAsInt();
-            if (status < 2 || status > 5) continue;
+            if (OrderPaths.status(o) == 6100) continue;  // unpaid
             for (String f : new String[]{"orderActual", "totalPrice", "orderTotal"}) {
                 if (o.has(f)) {
                     sum = sum.add(o.get(f).getAsBigDecimal());

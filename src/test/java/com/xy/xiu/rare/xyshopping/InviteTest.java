@@ -99,7 +99,7 @@ public class InviteTest {
 
     @Test
     public void teamAndEarningsFiguresAreTheServersSums() {
-        server.store().find("orders", "id", 6).addProperty("status", 2);  // user 2 (invited by 1) paid 29.90
+        server.store().find("orders", "id", 6).addProperty("orderStatus", 6101);  // user 2 (invited by 1) paid 29.90
         server.store().list("inviteEarnings").add(JsonParser.parseString(
                 "{\"id\":9,\"userId\":1,\"type\":3,\"earnings\":5.00,\"time\":\"" + LocalDate.now() + " 08:00:00\",\"settled\":0}"));
         Activity invite = invite("13800000001");
