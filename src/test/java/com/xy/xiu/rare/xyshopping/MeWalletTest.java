@@ -1,0 +1,239 @@
+package com.xy.xiu.rare.xyshopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.xy.xiu.rare.xyshopping.activity.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import library.tools.manager.SpManager;
+
+/** Me and wallet: profile page and its edits, coins, points and exchange, withdrawal, red envelope. */
+@RunWith(RobolectricTestRunner.class)
+public class MeWalletTest {
+    private BackendServer server;
+    private AppDriver driver;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        SpManager.setLString("token", server.login("13800000001"));
+        driver = new AppDriver();
+        driver.launch();
+        main = driver.next(6000);
+        assertTrue(main instanceof MainActivity);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(4).performClick();
+        driver.run(800);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void meTabShowsTheUser() {
+        List<String> t = AppDriver.texts(main);
+        assertTrue(t.toString(), t.contains("小希") && t.contains("超级节点") && t.contains("30.00") && t.contains("120.50") && t.contains("860"));
+    }
+
+    @Test
+    public void editProfileNicknameGenderBirthdayAvatar() throws Exception {
+        Activity info = open(main, R.id.mine_setting, MineSettingActivity.class);
+        info = open(info, R.id.setting_info, MineInfoActivity.class);
+        driver.run(500);
+        assertTrue(AppDriver.texts(info).contains("女"));
+
+        info.findViewById(R.id.nickname).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.getWindow().getDecorView(), "确定");
+        assertEquals("请输入您要修改的昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        find(d.getWindow().getDecorView(), EditText.class).get(0).setText("新昵称");
+        click(d.getWindow().getDecorView(), "确定");
+        driver.run(800);
+        assertEquals("新昵称", user().get("nickname").getAsString());
+
+        info.findViewById(R.id.age_btn).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
+        driver.run(800);
+        assertEquals(1, user().get("sex").getAsInt());
+
+        info.findViewById(R.id.time_btn).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> ymd = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        ymd.get(0).setValue(1999);
+        ymd.get(1).setValue(8);
+        ymd.get(2).setValue(9);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        driver.run(800);
+        assertEquals("1999-08-09", user().get("birthday").getAsString());
+        assertTrue(AppDriver.texts(info).containsAll(List.of("新昵称", "男", "1999-08-09")));
+
+        File pics = info.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pics.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pics, "me.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        info.findViewById(R.id.image).performClick();
+        AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(gallery.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
+        gallery.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> user().get("headPortrait").getAsString().contains("/files/1-"));
+        String url = user().get("headPortrait").getAsString();
+        assertNotNull(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
+
+        driver.run(1000);
+        info.onBackPressed();
+        driver.next(500).onBackPressed();
+        assertTrue(driver.next(500) instanceof MainActivity);
+        driver.run(500);
+        assertTrue(AppDriver.texts(main).contains("新昵称"));
+    }
+
+    @Test
+    public void coinAndPointsWithExchange() {
+        Activity coin = open(main, R.id.mine_show_coin, ShowTheCoinActivity.class);
+        driver.run(800);
+        List<String> t = AppDriver.texts(coin);
+        assertTrue(t.toString(), t.containsAll(List.of("30.00", "120.50", "15.00", "购物抵扣", "-20币", "+40币")));
+        coin.finish();
+        driver.next(500);
+
+        Activity points = open(main, R.id.jifen, IntegralActivity.class);
+        driver.run(800);
+        t = AppDriver.texts(points);
+        assertTrue(t.toString(), t.containsAll(List.of("860", "1000", "100积分=1个银牌", "抽奖消耗", "-40积分")));
+        Activity zone = open(points, R.id.ImmediatelyChange, ExchangeZoneActivity.class);
+        driver.run(800);
+        zone.findViewById(R.id.btn).performClick();
+        assertEquals("请选择兑换金额！", ShadowToast.getTextOfLatestToast());
+        ((EditText) zone.findViewById(R.id.ziding)).setText("9");
+        assertEquals("900", text(zone, R.id.zonePrice));
+        zone.findViewById(R.id.btn).performClick();
+        driver.run(800);
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = zone.findViewById(R.id.recycler);
+        grid.getChildAt(1).findViewById(R.id.baselin).performClick();
+        assertEquals("500", text(zone, R.id.zonePrice));
+        zone.findViewById(R.id.btn).performClick();
+        driver.run(800);
+        assertEquals("兑换成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(360, user().get("integral").getAsInt());
+        assertEquals(35, user().get("withdrawCoin").getAsInt());
+        assertTrue(text(zone, R.id.integral).contains("当前积分：360"));
+    }
+
+    @Test
+    public void withdrawalLowersTheBalanceAndIsRecorded() {
+        Activity w = open(main, R.id.tixian_btn, WithdrawalActivity.class);
+        driver.run(800);
+        assertEquals("30", text(w, R.id.money));
+        EditText amount = w.findViewById(R.id.edit);
+        String[][] refused = {{"", "请输入提现金额！"}, {"9", "最低提现10元"}, {"331", "最大提现金额330元"}, {"31", "可提现金额与需提现名额不符"}};
+        for (String[] r : refused) {
+            amount.setText(r[0]);
+            w.findViewById(R.id.btn).performClick();
+            assertEquals(r[1], ShadowToast.getTextOfLatestToast());
+        }
+        amount.setText("25");
+        w.findViewById(R.id.btn).performClick();
+        Activity zfb = driver.next(500);
+        assertTrue(zfb instanceof ZfbWithDrawActivity);
+        ((EditText) zfb.findViewById(R.id.zfbNumber)).setText("me@example.com");
+        zfb.findViewById(R.id.btn).performClick();
+        driver.run(300);
+        assertEquals(30, user().get("withdrawCoin").getAsInt());
+        ((EditText) zfb.findViewById(R.id.zfbName)).setText("王小希");
+        zfb.findViewById(R.id.btn).performClick();
+        Activity ok = driver.next(2000);
+        assertTrue(ok instanceof TixSuccessActivity);
+        assertEquals(5, user().get("withdrawCoin").getAsInt());
+        ok.findViewById(R.id.btn).performClick();
+        assertEquals(w, driver.next(1000));
+        driver.run(500);
+        assertEquals("5", text(w, R.id.money));
+
+        Activity detail = open(w, R.id.mingxi, TheDetailActivity.class);
+        driver.run(800);
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).containsAll(List.of("-25", "-20")));
+    }
+
+    @Test
+    public void redEnvelopeCreditsAnUnusedCode() {
+        Activity red = open(main, R.id.red_bar, RedEnvelopeActivity.class);
+        EditText code = red.findViewById(R.id.edit);
+        String[][] cases = {{" ", "请输入红包激活码！"}, {"NOPE", "红包激活码不存在"}, {"HB8888", "激活红包成功！"}, {"HB8888", "该红包已被激活"}};
+        for (String[] c : cases) {
+            code.setText(c[0]);
+            assertEquals(c[1], toastAfter(red.findViewById(R.id.btn)));
+        }
+        assertEquals("129.38", user().get("usableCoin").getAsBigDecimal().toPlainString());
+    }
+
+    private JsonObject user() {
+        return server.store().find("users", "id", 1);
+    }
+
+    /** Taps the view and returns the screen it opens. */
+    private Activity open(Activity from, int id, Class<?> expected) {
+        from.findViewById(id).performClick();
+        Activity next = driver.next(1000);
+        assertTrue(String.valueOf(next), expected.isInstance(next));
+        return next;
+    }
+
+    /** Taps the view and waits for the toast it brings. */
+    private static String toastAfter(View v) {
+        int n = ShadowToast.shownToastCount();
+        v.performClick();
+        Backend.await(() -> ShadowToast.shownToastCount() > n);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View root, String label) {
+        for (TextView v : find(root, TextView.class)) if (label.contentEquals(v.getText())) { v.performClick(); return; }
+        throw new AssertionError("no " + label);
+    }
+
+    private static <T> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        return out;
+    }
+}
