@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
@@ -16,10 +17,15 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.xy.xiu.rare.xyshopping.activity.*;
+import com.xy.xiu.rare.xyshopping.fragment.MineFragment;
+import com.xy.xiu.rare.xyshopping.viewModel.MineVModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
+import library.view.BaseFragment;
+import q.rorbin.badgeview.QBadgeView;
 
 /** Me and wallet: profile page and its edits, coins, points and exchange, withdrawal, red envelope. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +74,58 @@ public class MeWalletTest {
     public void meTabShowsTheUser() {
         List<String> t = AppDriver.texts(main);
         assertTrue(t.toString(), t.contains("小希") && t.contains("超级节点") && t.contains("30.00") && t.contains("120.50") && t.contains("860"));
+    }
+
+    @Test
+    public void orderBadgesCountTheUsersOrders() throws Exception {
+        JsonArray orders = server.store().list("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) if (orders.get(i).getAsJsonObject().get("userId").getAsInt() == 1) orders.remove(i);
+        for (int status : new int[]{6100, 6101, 6101, 6102, 6103, 6103, 6103, 6105, 6112, 6108}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", 1);
+            o.addProperty("orderStatus", status);
+            orders.add(o);
+        }
+        open(main, R.id.mine_setting, MineSettingActivity.class).onBackPressed();
+        assertEquals(main, driver.next(500));
+        driver.run(800);
+        Field vmField = BaseFragment.class.getDeclaredField("vm"), number = QBadgeView.class.getDeclaredField("number");
+        vmField.setAccessible(true);
+        number.setAccessible(true);
+        MineVModel vm = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) vm = (MineVModel) vmField.get(f);
+        QBadgeView[] badges = {vm.badge1, vm.badge2, vm.badge3, vm.badge4};
+        int[] expected = {2, 1, 3, 2};
+        for (int i = 0; i < badges.length; i++) {
+            assertEquals(expected[i], number.getInt(badges[i]));
+            assertEquals(View.VISIBLE, badges[i].getVisibility());
+        }
+    }
+
+    /** Nothing in the app opens the credit screen; it is started here as its caller would. */
+    @Test
+    public void phoneCreditAndItsRecords() {
+        Activity credit = driver.open(new Intent(main, MoreCreditActivity.class));
+        driver.run(800);
+        assertTrue(AppDriver.texts(credit).containsAll(List.of("10元", "200元")));
+        RecyclerView grid = credit.findViewById(R.id.recycler);
+        grid.getChildAt(2).findViewById(R.id.baselin).performClick();
+        assertEquals("请输入充值手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) credit.findViewById(R.id.edit)).setText("13900000009");
+        grid.getChildAt(2).findViewById(R.id.baselin).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(find(d.getWindow().getDecorView(), TextView.class).get(0).getText().toString().contains("13900000009 充值 30元"));
+        click(d.getWindow().getDecorView(), "确定");
+        Activity pay = driver.next(500);
+        assertTrue(pay instanceof PayActivity);
+        assertEquals(30, pay.getIntent().getIntExtra("price", 0));
+        assertEquals("13900000009", pay.getIntent().getStringExtra("phone"));
+        pay.finish();
+        assertEquals(credit, driver.next(500));
+
+        Activity records = open(credit, R.id.chongzhijilu, ChongZhiJiLuActivity.class);
+        driver.run(800);
+        assertTrue(AppDriver.texts(records).containsAll(List.of("充值手机号码:13800000001", "50元")));
     }
 
     @Test
