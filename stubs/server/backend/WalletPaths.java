@@ -7,7 +7,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import static backend.Store.error;
 import static backend.Store.ok;
@@ -129,36 +133,51 @@ public final class WalletPaths {
         });
         s.route("GET", "commodity/prepaidRefill", r -> ok(Store.page(mine(st, "recharges", r), r)));
 
+        // The subsidy tabs read the node activity's purchase records ("nodeSubsidies"), ranked by money bought.
         s.route("GET", "activity/rankingUser", r -> {
-            JsonObject me = r.user();
-            JsonArray all = byActivity(st, "activityRankings", r), users = new JsonArray();
-            JsonObject mine = null;
-            for (JsonElement e : all) {
-                JsonObject row = withUser(st, e.getAsJsonObject());
-                users.add(row);
-                if (row.get("userId").getAsInt() == me.get("id").getAsInt()) mine = row;
+            int me = r.user().get("id").getAsInt();
+            Map<Integer, BigDecimal[]> byUser = new LinkedHashMap<>();  // user -> {money, subsidy}
+            for (JsonElement e : byActivity(st, "nodeSubsidies", r)) {
+                JsonObject x = e.getAsJsonObject();
+                BigDecimal[] sum = byUser.computeIfAbsent(x.get("userId").getAsInt(), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sum[0] = sum[0].add(x.get("money").getAsBigDecimal());
+                sum[1] = sum[1].add(x.get("platformSubsidy").getAsBigDecimal());
             }
-            if (mine == null) {
-                mine = new JsonObject();
-                mine.addProperty("rank", -1);
-                mine.addProperty("headPortrait", me.get("headPortrait").getAsString());
-                mine.addProperty("nickname", me.get("nickname").getAsString());
-                mine.addProperty("activityMoney", 0);
-                mine.add("achieveMoney", cfg(st).get("achieveMoney"));
+            List<Map.Entry<Integer, BigDecimal[]>> ranked = new ArrayList<>(byUser.entrySet());
+            ranked.sort((a, b) -> b.getValue()[0].compareTo(a.getValue()[0]));
+            JsonArray users = new JsonArray();
+            JsonObject mine = ranking(st, me, -1, new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            for (int i = 0; i < ranked.size(); i++) {
+                users.add(ranking(st, ranked.get(i).getKey(), i + 1, ranked.get(i).getValue()));
+                if (ranked.get(i).getKey() == me) mine = users.get(i).getAsJsonObject();
             }
             JsonObject o = new JsonObject();
             o.add("myRanking", mine);
             o.add("rankingUsers", Store.page(users, r));
             return ok(o);
         });
-        for (String[] p : new String[][]{{"activity/activityShopping", "activityShoppings"}, {"activity/pondPrize", "pondPrizes"}}) {
-            s.route("GET", p[0], r -> {
-                r.user();
-                JsonArray out = new JsonArray();
-                for (JsonElement e : Store.page(byActivity(st, p[1], r), r)) out.add(withUser(st, e.getAsJsonObject()));
-                return ok(out);
-            });
-        }
+        s.route("GET", "activity/activityShopping", r -> {
+            r.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.page(newestFirst(byActivity(st, "nodeSubsidies", r)), r)) {
+                JsonObject x = e.getAsJsonObject(), v = withUser(st, x.get("userId").getAsInt(), new JsonObject());
+                JsonObject g = st.find("goods", "goodsName", x.get("goodsName").getAsString());
+                v.addProperty("coverPicture", g == null ? "" : g.get("coverPicture").getAsString());
+                v.add("platformSubsidy", x.get("platformSubsidy"));
+                v.add("pondMoney", x.get("pondMoney"));
+                v.add("time", x.get("createTime"));
+                out.add(v);
+            }
+            return ok(out);
+        });
+        s.route("GET", "activity/pondPrize", r -> {
+            r.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.page(newestFirst(byActivity(st, "pondPrizes", r)), r)) {
+                out.add(withUser(st, e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy()));
+            }
+            return ok(out);
+        });
 
         s.route("POST", "activity/redPacket", r -> {
             JsonObject u = r.user();
@@ -179,23 +198,34 @@ public final class WalletPaths {
 
     /** The user's entries of a list, newest first. */
     private static JsonArray mine(Store st, String key, Req r) {
-        JsonArray all = st.filter(key, "userId", r.user().get("id").getAsInt()), out = new JsonArray();
+        return newestFirst(st.filter(key, "userId", r.user().get("id").getAsInt()));
+    }
+
+    private static JsonArray newestFirst(JsonArray all) {
+        JsonArray out = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
         return out;
     }
 
     /** The entries of one activity (categoryId), in list order. */
     private static JsonArray byActivity(Store st, String key, Req r) {
-        return st.filter(key, "activityId", r.need("categoryId", "活动不存在"));
+        return st.filter(key, "categoryId", r.need("categoryId", "请选择活动"));
     }
 
-    /** A copy of the row with the nickname and avatar of its user. */
-    private static JsonObject withUser(Store st, JsonObject row) {
-        JsonObject o = row.deepCopy(), u = st.find("users", "id", row.has("userId") ? row.get("userId").getAsInt() : 0);
-        if (u != null) {
-            o.add("nickname", u.get("nickname"));
-            o.add("headPortrait", u.get("headPortrait"));
-        }
+    /** The row with the nickname and avatar of the user. */
+    private static JsonObject withUser(Store st, int userId, JsonObject row) {
+        JsonObject u = st.find("users", "id", userId);
+        row.add("nickname", u.get("nickname"));
+        row.add("headPortrait", u.get("headPortrait"));
+        return row;
+    }
+
+    /** A ranking row: rank (-1 not ranked), money bought and subsidy got. */
+    private static JsonObject ranking(Store st, int userId, int rank, BigDecimal[] sums) {
+        JsonObject o = withUser(st, userId, new JsonObject());
+        o.addProperty("rank", rank);
+        o.addProperty("activityMoney", sums[0]);
+        o.addProperty("achieveMoney", sums[1]);
         return o;
     }
 

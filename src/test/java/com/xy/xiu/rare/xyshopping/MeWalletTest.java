@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.xy.xiu.rare.xyshopping.activity.*;
@@ -248,6 +249,33 @@ public class MeWalletTest {
         Activity detail = open(w, R.id.mingxi, TheDetailActivity.class);
         driver.run(800);
         assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).containsAll(List.of("-25", "-20")));
+    }
+
+    @Test
+    public void subsidyTabsFromTheActivityPage() {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(0).performClick();
+        driver.run(500);
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        driver.run(1500);
+        main.findViewById(R.id.jjj).performClick();
+        Activity b = driver.next(1000);
+        assertTrue(b instanceof BuTieActivity);
+        driver.run(800);
+        List<String> t = AppDriver.texts(b);
+        assertTrue(t.toString(), t.containsAll(List.of("34.70", "您的排名 2", "1", "阿有", "258.90/13.00", "88.00/4.00")));
+        b.findViewById(R.id.view2back).performClick();
+        driver.run(800);
+        t = AppDriver.texts(b);
+        assertTrue(t.toString(), t.containsAll(List.of("平台助力3.00", "补贴注入6.00", "2021-03-03 09:00:00")));
+        b.findViewById(R.id.view3back).performClick();
+        driver.run(800);
+        assertTrue(AppDriver.texts(b).contains("领取了补贴12.50"));
+
+        JsonArray subsidies = server.store().list("nodeSubsidies");
+        for (int i = subsidies.size() - 1; i >= 0; i--) if (subsidies.get(i).getAsJsonObject().get("userId").getAsInt() == 1) subsidies.remove(i);
+        b.findViewById(R.id.view1back).performClick();
+        driver.run(800);
+        assertTrue(AppDriver.texts(b).containsAll(List.of("您还未上榜", "0/0")));
     }
 
     @Test
