@@ -19,7 +19,7 @@ import static backend.Store.ok;
 /**
  * Me and wallet paths: profile edits, order badges, coin and points balances and records, the
  * points exchange, withdrawals, phone recharge items and records, subsidy lists, red envelopes.
- * Settings (rules texts, amounts, points per yuan) are under the data file's "wallet" key.
+ * Settings (rules texts, amounts) are under the data file's "wallet" key.
  */
 public final class WalletPaths {
     private WalletPaths() {}
@@ -194,7 +194,8 @@ public final class WalletPaths {
 
     private static JsonObject cfg(Store st) { return st.data.getAsJsonObject("wallet"); }
 
-    private static int rate(Store st) { return cfg(st).get("integralRate").getAsInt(); }
+    /** Points per yuan (per silver medal), shared with the task rules page. */
+    private static int rate(Store st) { return st.data.get("integralConversion").getAsInt(); }
 
     /** The user's entries of a list, newest first. */
     private static JsonArray mine(Store st, String key, Req r) {
