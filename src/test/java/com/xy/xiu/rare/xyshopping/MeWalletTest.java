@@ -41,10 +41,13 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import library.tools.Retrofit_Http.RxRetrofitClient;
 import library.tools.manager.SpManager;
 import library.view.BaseFragment;
+import okhttp3.OkHttpClient;
 import q.rorbin.badgeview.QBadgeView;
 
 /** Me and wallet: profile page and its edits, coins, points and exchange, withdrawal, red envelope. */
@@ -63,7 +66,7 @@ public class MeWalletTest {
         main = driver.next(6000);
         assertTrue(main instanceof MainActivity);
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(4).performClick();
-        driver.run(800);
+        shows(main, "小希");
     }
 
     @After
@@ -73,8 +76,7 @@ public class MeWalletTest {
 
     @Test
     public void meTabShowsTheUser() {
-        List<String> t = AppDriver.texts(main);
-        assertTrue(t.toString(), t.contains("小希") && t.contains("超级节点") && t.contains("30.00") && t.contains("120.50") && t.contains("860"));
+        shows(main, "小希", "超级节点", "30.00", "120.50", "860");
     }
 
     @Test
@@ -89,12 +91,13 @@ public class MeWalletTest {
         }
         open(main, R.id.mine_setting, MineSettingActivity.class).onBackPressed();
         assertEquals(main, driver.next(500));
-        driver.run(800);
         Field vmField = BaseFragment.class.getDeclaredField("vm"), number = QBadgeView.class.getDeclaredField("number");
         vmField.setAccessible(true);
         number.setAccessible(true);
         MineVModel vm = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) vm = (MineVModel) vmField.get(f);
+        MineVModel m = vm;
+        until(() -> m.badge4 != null && m.badge4.getVisibility() == View.VISIBLE);
         QBadgeView[] badges = {vm.badge1, vm.badge2, vm.badge3, vm.badge4};
         int[] expected = {2, 1, 3, 2};
         for (int i = 0; i < badges.length; i++) {
@@ -107,8 +110,7 @@ public class MeWalletTest {
     @Test
     public void phoneCreditAndItsRecords() {
         Activity credit = driver.open(new Intent(main, MoreCreditActivity.class));
-        driver.run(800);
-        assertTrue(AppDriver.texts(credit).containsAll(List.of("10元", "200元")));
+        shows(credit, "10元", "200元");
         RecyclerView grid = credit.findViewById(R.id.recycler);
         grid.getChildAt(2).findViewById(R.id.baselin).performClick();
         assertEquals("请输入充值手机号", ShadowToast.getTextOfLatestToast());
@@ -124,17 +126,14 @@ public class MeWalletTest {
         pay.finish();
         assertEquals(credit, driver.next(500));
 
-        Activity records = open(credit, R.id.chongzhijilu, ChongZhiJiLuActivity.class);
-        driver.run(800);
-        assertTrue(AppDriver.texts(records).containsAll(List.of("充值手机号码:13800000001", "50元")));
+        shows(open(credit, R.id.chongzhijilu, ChongZhiJiLuActivity.class), "充值手机号码:13800000001", "50元");
     }
 
     @Test
     public void editProfileNicknameGenderBirthdayAvatar() throws Exception {
         Activity info = open(main, R.id.mine_setting, MineSettingActivity.class);
         info = open(info, R.id.setting_info, MineInfoActivity.class);
-        driver.run(500);
-        assertTrue(AppDriver.texts(info).contains("女"));
+        shows(info, "小希", "女", "1995-05-20");
 
         info.findViewById(R.id.nickname).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -143,12 +142,12 @@ public class MeWalletTest {
         assertTrue(d.isShowing());
         find(d.getWindow().getDecorView(), EditText.class).get(0).setText("新昵称");
         click(d.getWindow().getDecorView(), "确定");
-        driver.run(800);
+        shows(info, "新昵称");
         assertEquals("新昵称", user().get("nickname").getAsString());
 
         info.findViewById(R.id.age_btn).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
-        driver.run(800);
+        shows(info, "男");
         assertEquals(1, user().get("sex").getAsInt());
 
         info.findViewById(R.id.time_btn).performClick();
@@ -158,9 +157,8 @@ public class MeWalletTest {
         ymd.get(1).setValue(8);
         ymd.get(2).setValue(9);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        driver.run(800);
+        shows(info, "新昵称", "男", "1999-08-09");
         assertEquals("1999-08-09", user().get("birthday").getAsString());
-        assertTrue(AppDriver.texts(info).containsAll(List.of("新昵称", "男", "1999-08-09")));
 
         File pics = info.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pics.mkdirs();
@@ -171,56 +169,50 @@ public class MeWalletTest {
         AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
         find(gallery.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
         gallery.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Backend.await(() -> user().get("headPortrait").getAsString().contains("/files/1-"));
+        until(() -> user().get("headPortrait").getAsString().contains("/files/1-"));
         String url = user().get("headPortrait").getAsString();
         assertNotNull(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
 
-        driver.run(1000);
+        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
+        http.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
+        until(() -> client.dispatcher().runningCallsCount() == 0);
+        driver.run(300);
         info.onBackPressed();
         driver.next(500).onBackPressed();
         assertTrue(driver.next(500) instanceof MainActivity);
-        driver.run(500);
-        assertTrue(AppDriver.texts(main).contains("新昵称"));
+        shows(main, "新昵称");
     }
 
     @Test
     public void coinAndPointsWithExchange() {
         Activity coin = open(main, R.id.mine_show_coin, ShowTheCoinActivity.class);
-        driver.run(800);
-        List<String> t = AppDriver.texts(coin);
-        assertTrue(t.toString(), t.containsAll(List.of("30.00", "120.50", "15.00", "购物抵扣", "-20币", "+40币")));
+        shows(coin, "30.00", "120.50", "15.00", "购物抵扣", "-20币", "+40币");
         coin.finish();
         driver.next(500);
 
         Activity points = open(main, R.id.jifen, IntegralActivity.class);
-        driver.run(800);
-        t = AppDriver.texts(points);
-        assertTrue(t.toString(), t.containsAll(List.of("860", "1000", "100积分=1个银牌", "抽奖消耗", "-40积分")));
+        shows(points, "860", "1000", "100积分=1个银牌", "抽奖消耗", "-40积分");
         Activity zone = open(points, R.id.ImmediatelyChange, ExchangeZoneActivity.class);
-        driver.run(800);
+        shows(zone, "1元", "5元");
         zone.findViewById(R.id.btn).performClick();
         assertEquals("请选择兑换金额！", ShadowToast.getTextOfLatestToast());
         ((EditText) zone.findViewById(R.id.ziding)).setText("9");
         assertEquals("900", text(zone, R.id.zonePrice));
-        zone.findViewById(R.id.btn).performClick();
-        driver.run(800);
-        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("积分不足", toastAfter(zone.findViewById(R.id.btn)));
         RecyclerView grid = zone.findViewById(R.id.recycler);
         grid.getChildAt(1).findViewById(R.id.baselin).performClick();
         assertEquals("500", text(zone, R.id.zonePrice));
-        zone.findViewById(R.id.btn).performClick();
-        driver.run(800);
-        assertEquals("兑换成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功！", toastAfter(zone.findViewById(R.id.btn)));
         assertEquals(360, user().get("integral").getAsInt());
         assertEquals(35, user().get("withdrawCoin").getAsInt());
-        assertTrue(text(zone, R.id.integral).contains("当前积分：360"));
+        until(() -> text(zone, R.id.integral).contains("当前积分：360"));
     }
 
     @Test
     public void withdrawalLowersTheBalanceAndIsRecorded() {
         Activity w = open(main, R.id.tixian_btn, WithdrawalActivity.class);
-        driver.run(800);
-        assertEquals("30", text(w, R.id.money));
+        until(() -> text(w, R.id.money).equals("30"));
         EditText amount = w.findViewById(R.id.edit);
         String[][] refused = {{"", "请输入提现金额！"}, {"9", "最低提现10元"}, {"331", "最大提现金额330元"}, {"31", "可提现金额与需提现名额不符"}};
         for (String[] r : refused) {
@@ -243,39 +235,28 @@ public class MeWalletTest {
         assertEquals(5, user().get("withdrawCoin").getAsInt());
         ok.findViewById(R.id.btn).performClick();
         assertEquals(w, driver.next(1000));
-        driver.run(500);
-        assertEquals("5", text(w, R.id.money));
-
-        Activity detail = open(w, R.id.mingxi, TheDetailActivity.class);
-        driver.run(800);
-        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).containsAll(List.of("-25", "-20")));
+        until(() -> text(w, R.id.money).equals("5"));
+        shows(open(w, R.id.mingxi, TheDetailActivity.class), "-25", "-20");
     }
 
     @Test
     public void subsidyTabsFromTheActivityPage() {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(0).performClick();
-        driver.run(500);
+        driver.run(300);
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
-        driver.run(1500);
-        main.findViewById(R.id.jjj).performClick();
-        Activity b = driver.next(1000);
-        assertTrue(b instanceof BuTieActivity);
-        driver.run(800);
-        List<String> t = AppDriver.texts(b);
-        assertTrue(t.toString(), t.containsAll(List.of("34.70", "您的排名 2", "1", "阿有", "258.90/13.00", "88.00/4.00")));
+        shows(main, "购物补贴");
+        shows(main, "258.90/13.00");
+        Activity b = open(main, R.id.jjj, BuTieActivity.class);
+        shows(b, "34.70", "您的排名 2", "1", "阿有", "258.90/13.00", "88.00/4.00");
         b.findViewById(R.id.view2back).performClick();
-        driver.run(800);
-        t = AppDriver.texts(b);
-        assertTrue(t.toString(), t.containsAll(List.of("平台助力3.00", "补贴注入6.00", "2021-03-03 09:00:00")));
+        shows(b, "平台助力3.00", "补贴注入6.00", "2021-03-03 09:00:00");
         b.findViewById(R.id.view3back).performClick();
-        driver.run(800);
-        assertTrue(AppDriver.texts(b).contains("领取了补贴12.50"));
+        shows(b, "领取了补贴12.50");
 
         JsonArray subsidies = server.store().list("nodeSubsidies");
         for (int i = subsidies.size() - 1; i >= 0; i--) if (subsidies.get(i).getAsJsonObject().get("userId").getAsInt() == 1) subsidies.remove(i);
         b.findViewById(R.id.view1back).performClick();
-        driver.run(800);
-        assertTrue(AppDriver.texts(b).containsAll(List.of("您还未上榜", "0/0")));
+        shows(b, "您还未上榜", "0/0");
     }
 
     @Test
@@ -303,11 +284,29 @@ public class MeWalletTest {
     }
 
     /** Taps the view and waits for the toast it brings. */
-    private static String toastAfter(View v) {
+    private String toastAfter(View v) {
         int n = ShadowToast.shownToastCount();
         v.performClick();
-        Backend.await(() -> ShadowToast.shownToastCount() > n);
+        until(() -> ShadowToast.shownToastCount() > n);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the app until ok holds, for at most ten seconds. */
+    private void until(BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!ok.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            driver.run(50);
+        }
+    }
+
+    /** Waits until the screen shows all the texts. */
+    private void shows(Activity a, String... texts) {
+        try {
+            until(() -> AppDriver.texts(a).containsAll(List.of(texts)));
+        } catch (AssertionError e) {
+            throw new AssertionError(AppDriver.texts(a).toString());
+        }
     }
 
     private static String text(Activity a, int id) {
