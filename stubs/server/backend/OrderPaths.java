@@ -46,17 +46,6 @@ public final class OrderPaths {
             return ok(Store.page(rows, r));
         });
 
-        // The Me page's badges: how many orders wait in each tab.
-        s.route("GET", "commodity/orderHint", r -> {
-            int[] n = new int[TABS.size()];
-            for (JsonElement e : st.filter("orders", "userId", r.user().get("id").getAsInt()))
-                for (int t = 0; t < n.length; t++) if (TABS.get(t).contains(status(e.getAsJsonObject()))) n[t]++;
-            JsonObject d = new JsonObject();
-            String[] names = {"notPay", "havePay", "haveShipments", "haveReceiving", "afterSales"};
-            for (int t = 0; t < n.length; t++) d.addProperty(names[t], n[t]);
-            return ok(d);
-        });
-
         s.route("GET", "commodity/orderDetail", r -> {
             JsonObject o = own(r, st, "orderId");
             JsonObject g = goods(o), a = st.find("addresses", "id", o.get("addressId").getAsInt());
