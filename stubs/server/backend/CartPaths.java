@@ -162,7 +162,7 @@ public final class CartPaths {
 
     private static JsonObject address(Store st, JsonObject u, Req r) {
         JsonObject a = st.find("addresses", "id", r.str("addressId"));
-        if (a == null || !a.get("userId").equals(u.get("id"))) throw error(400, "请选择收货地址");
+        if (a == null || a.has("deleted") || !a.get("userId").equals(u.get("id"))) throw error(400, "请选择收货地址");
         return a;
     }
 
