@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -69,10 +70,10 @@ public class CartPayTest {
     public void cartTabChecksOutTheTwoSelectedRowsIntoOneUnpaidOrder() {
         tab(3);
         View car = shownFragment().getView();
+        RecyclerView rows = car.findViewById(R.id.recycler);
+        until(() -> rows.getChildCount() == 3);
         car.findViewById(R.id.pay_btn).performClick();
         assertEquals("请选择下单的商品", ShadowToast.getTextOfLatestToast());
-        RecyclerView rows = car.findViewById(R.id.recycler);
-        assertEquals(3, rows.getChildCount());
         rows.getChildAt(0).findViewById(R.id.checkbox).performClick();
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
         assertEquals("合计 ¥ 358.80", text(car, R.id.heji));
@@ -80,14 +81,12 @@ public class CartPayTest {
         car.findViewById(R.id.pay_btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        driver.run(800);
-        assertTrue(AppDriver.texts(order).containsAll(List.of("王小希  13800000001", "浙江省杭州市西湖区文三路100号", "共2件", "合计：358.80")));
+        until(() -> AppDriver.texts(order).containsAll(List.of("王小希  13800000001", "浙江省杭州市西湖区文三路100号", "共2件", "合计：358.80")));
         Activity pay = submit(order);
         assertTrue(AppDriver.texts(pay).contains("¥358.80"));
         pay.findViewById(R.id.zhifubao).performClick();
         pay.findViewById(R.id.btn).performClick();
-        driver.run(1000);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(pay, driver.current());
 
         JsonObject o = lastOrder();
@@ -108,15 +107,14 @@ public class CartPayTest {
         main.findViewById(R.id.mine_go_shopping).performClick();
         Activity car = driver.next(1000);
         assertTrue(car instanceof ShoppingCarActivity);
-        driver.run(800);
         RecyclerView rows = car.findViewById(R.id.recycler);
+        until(() -> rows.getChildCount() == 3);
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
         assertEquals("合计 ¥ 159.80", text(car, R.id.heji));
         rows.getChildAt(1).findViewById(R.id.jia).performClick();
-        driver.run(500);
         assertEquals("3", text(rows.getChildAt(1), R.id.edit));
+        until(() -> text(car, R.id.heji).equals("合计 ¥ 239.70"));
         assertEquals(3, server.store().find("carts", "id", 2).get("goodsAmount").getAsInt());
-        assertEquals("合计 ¥ 239.70", text(car, R.id.heji));
         rows.getChildAt(0).findViewById(R.id.jian).performClick();
         assertEquals("1", text(rows.getChildAt(0), R.id.edit));
         car.findViewById(R.id.XiaDan).findViewById(R.id.checkbox).performClick();
@@ -124,9 +122,7 @@ public class CartPayTest {
         assertEquals("合计 ¥ 468.60", text(car, R.id.heji));
 
         rows.getChildAt(0).findViewById(R.id.Del).performClick();
-        driver.run(800);
-        rows = car.findViewById(R.id.recycler);
-        assertEquals(2, rows.getChildCount());
+        until(() -> rows.getChildCount() == 2);
         assertEquals("快充充电器 20W", text(rows.getChildAt(0), R.id.name));
         assertEquals(null, server.store().find("carts", "id", 1));
     }
@@ -138,8 +134,10 @@ public class CartPayTest {
         assertTrue(AppDriver.texts(pay).contains("¥199.00"));
         pay.findViewById(R.id.weixin).performClick();
         assertEquals("微信支付", text(pay, R.id.btn));
+        int orders = server.store().list("orders").size();
         pay.findViewById(R.id.btn).performClick();
-        driver.run(1000);
+        until(() -> server.store().list("orders").size() > orders);
+        driver.run(300);
         assertEquals(pay, driver.current());
         JsonObject o = lastOrder();
         assertEquals(6100, o.get("orderStatus").getAsInt());
@@ -156,6 +154,7 @@ public class CartPayTest {
         assertTrue(texts.containsAll(List.of("确认购买", "6.00", "10.00")));
         assertTrue(!texts.contains("合计：119.80"));
         order.findViewById(R.id.btn).performClick();
+        until(order::isFinishing);
         assertTrue(driver.next(1000) instanceof GoodsInfoActivity);
         assertEquals("购买成功！", ShadowToast.getTextOfLatestToast());
         JsonObject o = lastOrder();
@@ -184,6 +183,12 @@ public class CartPayTest {
         assertEquals(order, driver.current());
     }
 
+    /** Runs the app until done holds, for at most ten seconds of real time. */
+    private void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) driver.run(50);
+    }
+
     private void tab(int i) {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(i).performClick();
         driver.run(800);
@@ -201,10 +206,16 @@ public class CartPayTest {
         tab(4);
         main.findViewById(R.id.see_age).performClick();
         Activity list = driver.next(1000);
-        driver.run(500);
-        ((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        until(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        return loadedGoods();
+    }
+
+    private Activity loadedGoods() {
         Activity goods = driver.next(1000);
-        driver.run(800);
+        RecyclerView recommended = goods.findViewById(R.id.recyclerItem);
+        until(() -> ((TextView) goods.findViewById(R.id.goodsName)).length() > 0 && recommended.getChildCount() > 0);
         return goods;
     }
 
@@ -212,8 +223,7 @@ public class CartPayTest {
     private Activity lotteryGoods() {
         Activity goods = goodsFromHistory();
         ((RecyclerView) goods.findViewById(R.id.recyclerItem)).getChildAt(0).findViewById(R.id.base_lin).performClick();
-        Activity lottery = driver.next(1000);
-        driver.run(800);
+        Activity lottery = loadedGoods();
         assertEquals(View.VISIBLE, lottery.findViewById(R.id.linHonghuo).getVisibility());
         assertEquals(View.GONE, lottery.findViewById(R.id.Add_car).getVisibility());
         return lottery;
@@ -222,24 +232,28 @@ public class CartPayTest {
     /** Taps button on the goods screen, chooses spec value i and the amount in the pop-up, confirms. */
     private Activity buyNow(Activity goods, int button, int i, String amount) {
         goods.findViewById(button).performClick();
-        driver.run(500);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView specs = pop.findViewById(R.id.recyclerview);
         ((ViewGroup) specs.getChildAt(0).findViewById(R.id.values)).getChildAt(i).performClick();
-        driver.run(500);
+        until(() -> ((TextView) pop.findViewById(R.id.kucun)).getText().toString().startsWith("库存"));
         ((TextView) pop.findViewById(R.id.edit)).setText(amount);
         pop.findViewById(R.id.btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        driver.run(800);
+        until(() -> ((TextView) order.findViewById(R.id.shifu)).length() > 0 && (order.findViewById(R.id.address_select).isShown() || !hasDefault()));
         return order;
+    }
+
+    private boolean hasDefault() {
+        for (JsonElement a : server.store().filter("addresses", "userId", 1)) if (a.getAsJsonObject().get("isDefault").getAsInt() == 1) return true;
+        return false;
     }
 
     private Activity submit(Activity order) {
         order.findViewById(R.id.btn).performClick();
         Activity pay = driver.next(1000);
         assertTrue(pay instanceof PayActivity);
-        driver.run(300);
         return pay;
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -62,19 +63,18 @@ public class GoodsTest {
         assertTrue(texts.indexOf("无线蓝牙耳机") < texts.indexOf("快充充电器 20W"));
         Activity goods = openRow(list, 1);
         assertTrue(goods instanceof GoodsInfoActivity);
+        until(() -> AppDriver.texts(goods).contains("¥59.90"));
         assertTrue(AppDriver.texts(goods).containsAll(List.of("快充充电器 20W", "¥59.90", "5.00元", "收藏")));
         JsonArray browses = server.store().filter("browses", "userId", 1);
         assertEquals("one entry per goods, the opened one newest", 2, browses.size());
         assertEquals(2, browses.get(1).getAsJsonObject().get("goodsId").getAsInt());
 
         goods.findViewById(R.id.goods_shoucang).performClick();
-        driver.run(500);
-        assertEquals("已收藏", text(goods, R.id.goods_shoucang));
+        until(() -> text(goods, R.id.goods_shoucang).equals("已收藏"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store().filter("collects", "userId", 1).size());
         goods.findViewById(R.id.goods_shoucang).performClick();
-        driver.run(500);
-        assertEquals("收藏", text(goods, R.id.goods_shoucang));
+        until(() -> text(goods, R.id.goods_shoucang).equals("收藏"));
         assertEquals(1, server.store().filter("collects", "userId", 1).size());
     }
 
@@ -84,21 +84,19 @@ public class GoodsTest {
         assertTrue(AppDriver.texts(list).containsAll(List.of("我的收藏", "竹纤维毛巾 三条装")));
         RecyclerView rows = list.findViewById(R.id.recycler);
         rows.getChildAt(0).findViewById(R.id.del).performClick();
-        driver.run(500);
-        assertEquals(0, rows.getAdapter().getItemCount());
+        until(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, server.store().filter("collects", "userId", 1).size());
         list.onBackPressed();
         driver.next(1000);
-        list = meRow(R.id.mine_my_Collection);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.BaseNo).getVisibility());
-        assertTrue(AppDriver.texts(list).contains("你还没有收藏！"));
+        Activity empty = meRow(R.id.mine_my_Collection);
+        until(() -> AppDriver.texts(empty).contains("你还没有收藏！"));
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.BaseNo).getVisibility());
     }
 
     @Test
     public void specPopupAddsTheChosenSpecAndAmountToTheCart() {
         Activity goods = openRow(meRow(R.id.see_age), 0);
         goods.findViewById(R.id.Add_car).performClick();
-        driver.run(500);
         View pop = popup();
         pop.findViewById(R.id.btn).performClick();
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
@@ -108,8 +106,7 @@ public class GoodsTest {
         pop.findViewById(R.id.jia).performClick();
         assertEquals("2", text(pop, R.id.edit));
         pop.findViewById(R.id.btn).performClick();
-        driver.run(500);
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        until(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject row = server.store().find("carts", "attrIds", "102");
         assertEquals(1, row.get("goodsId").getAsInt());
         assertEquals(2, row.get("goodsAmount").getAsInt());
@@ -117,7 +114,6 @@ public class GoodsTest {
         pop.findViewById(R.id.image).performClick();
         Activity preview = driver.next(1000);
         assertTrue(preview instanceof ImagePreviewActivity);
-        driver.run(300);
         assertEquals(1, ((RecyclerView) preview.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
@@ -125,13 +121,11 @@ public class GoodsTest {
     public void stockBeyondTheSpecIsRefused() {
         Activity goods = openRow(meRow(R.id.see_age), 0);
         goods.findViewById(R.id.guige).performClick();
-        driver.run(500);
         View pop = popup();
         choose(pop, 1);
         ((TextView) pop.findViewById(R.id.edit)).setText("31");
         pop.findViewById(R.id.btn).performClick();
-        driver.run(500);
-        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        until(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, server.store().find("carts", "attrIds", "102"));
     }
 
@@ -139,14 +133,12 @@ public class GoodsTest {
     public void buyNowOpensTheOrderConfirmationForTheChosenSpec() {
         Activity goods = openRow(meRow(R.id.see_age), 0);
         goods.findViewById(R.id.pay).performClick();
-        driver.run(500);
         View pop = popup();
         choose(pop, 0);
         pop.findViewById(R.id.btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        driver.run(500);
-        assertTrue(AppDriver.texts(order).containsAll(List.of("无线蓝牙耳机", "白色", "数量1", "¥199.00", "合计：199.00")));
+        until(() -> AppDriver.texts(order).containsAll(List.of("无线蓝牙耳机", "白色", "数量1", "¥199.00", "合计：199.00")));
     }
 
     @Test
@@ -155,8 +147,7 @@ public class GoodsTest {
         goods.findViewById(R.id.Goods_User_Talk).performClick();
         Activity talk = driver.next(1000);
         assertTrue(talk instanceof ShopTalkListActivity);
-        driver.run(500);
-        assertTrue(AppDriver.texts(talk).containsAll(List.of("阿有", "音质不错，续航也够用。", "节点甲", "佩戴舒适，性价比高。")));
+        until(() -> AppDriver.texts(talk).containsAll(List.of("阿有", "音质不错，续航也够用。", "节点甲", "佩戴舒适，性价比高。")));
     }
 
     /** Me tab, then the row with this id; the screen it opens, loaded. */
@@ -165,18 +156,20 @@ public class GoodsTest {
         driver.run(500);
         main.findViewById(id).performClick();
         Activity next = driver.next(1000);
-        driver.run(500);
+        RecyclerView rows = next.findViewById(R.id.recycler);
+        until(() -> rows.getChildCount() > 0 || next.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return next;
     }
 
     private Activity openRow(Activity list, int i) {
         ((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(i).performClick();
         Activity next = driver.next(1000);
-        driver.run(800);
+        until(() -> ((TextView) next.findViewById(R.id.goodsName)).length() > 0);
         return next;
     }
 
     private View popup() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
@@ -184,7 +177,13 @@ public class GoodsTest {
     private void choose(View pop, int i) {
         RecyclerView specs = pop.findViewById(R.id.recyclerview);
         ((ViewGroup) specs.getChildAt(0).findViewById(R.id.values)).getChildAt(i).performClick();
-        driver.run(500);
+        until(() -> text(pop, R.id.kucun).startsWith("库存"));
+    }
+
+    /** Runs the app until done holds, for at most ten seconds of real time. */
+    private void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) driver.run(50);
     }
 
     private static String text(Object in, int id) {
