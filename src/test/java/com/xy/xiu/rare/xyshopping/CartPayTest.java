@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,13 +47,7 @@ public class CartPayTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        server.route("GET", "address/gainUserAddress", r -> { // TEMP until AddressPaths lands
-            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
-            for (JsonElement e : server.store().filter("addresses", "userId", r.user().get("id"))) {
-                JsonObject a = e.getAsJsonObject().deepCopy(); a.add("addressId", a.get("id")); out.add(a);
-            }
-            return backend.Store.ok(out);
-        });
+        addressesUntilTheirPathLands();
         SpManager.setLString("token", server.login("13800000001"));
         driver = new AppDriver();
         driver.launch();
@@ -69,7 +62,7 @@ public class CartPayTest {
     @Test
     public void cartTabChecksOutTheTwoSelectedRowsIntoOneUnpaidOrder() {
         tab(3);
-        View car = shownFragment().getView();
+        View car = (View) main.findViewById(R.id.XiaDan).getParent();
         RecyclerView rows = car.findViewById(R.id.recycler);
         until(() -> rows.getChildCount() == 3);
         car.findViewById(R.id.pay_btn).performClick();
@@ -183,6 +176,24 @@ public class CartPayTest {
         assertEquals(order, driver.current());
     }
 
+    /** The address area's list in its shape (addressId = id), only while the server has none. */
+    private void addressesUntilTheirPathLands() {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "address/gainUserAddress").build()).execute()) {
+            if (!r.body().string().contains("接口不存在")) return;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.route("GET", "address/gainUserAddress", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : server.store().filter("addresses", "userId", r.user().get("id"))) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.add("addressId", a.get("id"));
+                out.add(a);
+            }
+            return backend.Store.ok(out);
+        });
+    }
+
     /** Runs the app until done holds, for at most ten seconds of real time. */
     private void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
@@ -192,13 +203,6 @@ public class CartPayTest {
     private void tab(int i) {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(i).performClick();
         driver.run(800);
-    }
-
-    private Fragment shownFragment() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && !f.isHidden()) return f;
-        }
-        return null;
     }
 
     /** Me tab, 浏览历史, the first row: goods 1 (two specs). */
