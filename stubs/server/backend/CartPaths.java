@@ -19,6 +19,7 @@ import static backend.Store.ok;
  * Cart, checkout and pay paths. Orders go to "orders" in the seed's shape with orderStatus
  * (6100 waiting for payment, 6101 to ship); payment answers the parameters a pay app would take
  * and nothing here ever marks an order paid. Lottery goods are paid with usableCoin at once.
+ * A phone recharge waits unpaid in "rechargeOrders" ("recharges" holds the paid ones the wallet lists).
  */
 public final class CartPaths {
     static final int WAIT_PAY = 6100, TO_SHIP = 6101;
@@ -98,7 +99,7 @@ public final class CartPaths {
             int amount = r.integer("amount", 0);
             if (amount <= 0) throw error(400, "请选择充值金额");
             JsonObject c = new JsonObject();
-            int id = st.nextId("recharges");
+            int id = st.nextId("rechargeOrders");
             c.addProperty("id", id);
             c.add("userId", u.get("id"));
             c.addProperty("orderNo", orderNo("CZ", id));
@@ -107,7 +108,7 @@ public final class CartPaths {
             c.addProperty("payType", payType);
             c.addProperty("status", 0);
             c.addProperty("createTime", LocalDateTime.now().format(GoodsPaths.TIME));
-            st.list("recharges").add(c);
+            st.list("rechargeOrders").add(c);
             return ok(payParams(payType, c.get("orderNo").getAsString(), BigDecimal.valueOf(amount)), "下单成功");
         });
 
