@@ -47,7 +47,6 @@ public class CartPayTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        addressesUntilTheirPathLands();
         SpManager.setLString("token", server.login("13800000001"));
         driver = new AppDriver();
         driver.launch();
@@ -174,24 +173,6 @@ public class CartPayTest {
         order.findViewById(R.id.btn).performClick();
         assertEquals("请选择默认地址或无地址！", ShadowToast.getTextOfLatestToast());
         assertEquals(order, driver.current());
-    }
-
-    /** The address area's list in its shape (addressId = id), only while the server has none. */
-    private void addressesUntilTheirPathLands() {
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "address/gainUserAddress").build()).execute()) {
-            if (!r.body().string().contains("接口不存在")) return;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        server.route("GET", "address/gainUserAddress", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : server.store().filter("addresses", "userId", r.user().get("id"))) {
-                JsonObject a = e.getAsJsonObject().deepCopy();
-                a.add("addressId", a.get("id"));
-                out.add(a);
-            }
-            return backend.Store.ok(out);
-        });
     }
 
     /** Runs the app until done holds, for at most ten seconds of real time. */
