@@ -119,7 +119,7 @@ public final class CartPaths {
             BigDecimal need = coinsNeeded(lines);
             if (coins(u).compareTo(need) < 0) throw error(400, "您的资产不足");
             u.addProperty("usableCoin", coins(u).subtract(need));
-            JsonObject o = order(st, u, address, lines, 2, 3, TO_SHIP, r.str("remark"));
+            JsonObject o = order(st, u, address, lines, 51, 3, TO_SHIP, r.str("remark"));
             o.addProperty("lotteryId", r.integer("lotteryId", 0));
             return ok(null, "购买成功");
         });

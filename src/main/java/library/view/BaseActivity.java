@@ -53,6 +53,10 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
 
     @Override
     protected void onDestroy() {
+        // The screen's request in flight is dropped with it.
+        if (vm != null && vm.subscription != null) {
+            vm.subscription.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -55,6 +55,9 @@ public abstract class BaseFragment<VM extends BaseVModel> extends Fragment imple
 
     @Override
     public void onDestroyView() {
+        if (vm != null && vm.subscription != null) {
+            vm.subscription.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

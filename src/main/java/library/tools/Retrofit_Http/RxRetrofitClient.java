@@ -67,34 +67,40 @@ public class RxRetrofitClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                answer(callBack, null, -1, e.getMessage());
+                answer(call, callBack, null, -1, e.getMessage());
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) {
-                        answer(callBack, null, response.code(), response.message());
+                        answer(call, callBack, null, response.code(), response.message());
                         return;
                     }
                     ResponseBean bean = gson.fromJson(body.string(), ResponseBean.class);
                     if (bean == null) {
                         throw new JsonParseException("empty answer");
                     }
-                    answer(callBack, bean, bean.getCode(), bean.getMsg());
+                    answer(call, callBack, bean, bean.getCode(), bean.getMsg());
                 } catch (IOException | JsonParseException e) {
-                    answer(callBack, null, -1, e.getMessage());
+                    answer(call, callBack, null, -1, e.getMessage());
                 }
             }
         });
         return call;
     }
 
-    private void answer(final ICallBack<ResponseBean> callBack, final ResponseBean bean, final int code, final String msg) {
+    /**
+     * Answers on the main thread, unless the request was cancelled with its screen.
+     */
+    private void answer(final Call call, final ICallBack<ResponseBean> callBack, final ResponseBean bean, final int code, final String msg) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 callBack.hideLoading();
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (code == 200) {
                     callBack.onSuccess(bean);
                 } else {
