@@ -1,17 +1,11 @@
 package com.xy.xiu.rare.xyshopping.tools;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.view.Window;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 /**
  * Gender choice: the left button is 女, the positive (right) button is 男.
  */
-public class SelectAgeDiaLog extends Dialog {
+public class SelectAgeDiaLog extends QuOrderDialog {
 
     public interface OnClickBottomListener {
         void onPositiveClick();
@@ -22,31 +16,18 @@ public class SelectAgeDiaLog extends Dialog {
     private OnClickBottomListener listener;
 
     public SelectAgeDiaLog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        TextView title = new TextView(context);
-        title.setText("选择性别");
-        title.setGravity(Gravity.CENTER);
-        root.addView(title);
-        LinearLayout row = new LinearLayout(context);
-        Button left = new Button(context);
-        left.setText("女");
-        left.setOnClickListener(v -> {
-            if (listener != null) listener.onleftClick();
-        });
-        Button positive = new Button(context);
-        positive.setText("男");
-        positive.setOnClickListener(v -> {
-            if (listener != null) listener.onPositiveClick();
-        });
-        row.addView(left, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        row.addView(positive, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(row);
-        setContentView(root);
+        super(context, "选择性别", null, "女", "男", false);
+    }
+
+    @Override
+    protected void click(boolean positive) {
+        if (listener != null) {
+            if (positive) {
+                listener.onPositiveClick();
+            } else {
+                listener.onleftClick();
+            }
+        }
     }
 
     public SelectAgeDiaLog setOnClickBottomListener(OnClickBottomListener listener) {
