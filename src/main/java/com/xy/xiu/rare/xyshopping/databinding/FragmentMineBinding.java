@@ -86,6 +86,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView mineUserType;
 
+  @NonNull
+  public final View mineCredit;
+
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View mineSetting,
       View mineWish,
@@ -110,7 +113,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       TextView tixian,
       TextView xiubi,
       TextView jifenfen,
-      TextView mineUserType) {
+      TextView mineUserType,
+      View mineCredit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mineSetting = mineSetting;
     this.mineWish = mineWish;
@@ -136,6 +140,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.xiubi = xiubi;
     this.jifenfen = jifenfen;
     this.mineUserType = mineUserType;
+    this.mineCredit = mineCredit;
   }
 
   @NonNull

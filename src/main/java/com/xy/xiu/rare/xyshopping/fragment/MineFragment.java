@@ -8,6 +8,7 @@ import com.xy.xiu.rare.xyshopping.activity.HistoricalRecordOrCollectionActivity;
 import com.xy.xiu.rare.xyshopping.activity.IntegralActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineOrderActivity;
 import com.xy.xiu.rare.xyshopping.activity.MinePleaseActivity;
+import com.xy.xiu.rare.xyshopping.activity.MoreCreditActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineSettingActivity;
 import com.xy.xiu.rare.xyshopping.activity.NewGuidelinesActivity;
 import com.xy.xiu.rare.xyshopping.activity.RedEnvelopeActivity;
@@ -64,6 +65,7 @@ public class MineFragment extends BaseFragment<MineVModel> {
         vm.bind.seeAge.setOnClickListener(this);
         vm.bind.mineTixian.setOnClickListener(this);
         vm.bind.tixianBtn.setOnClickListener(this);
+        vm.bind.mineCredit.setOnClickListener(this);
 
     }
 
@@ -132,6 +134,9 @@ public class MineFragment extends BaseFragment<MineVModel> {
             }
             case R.id.red_bar:
                 pStartActivity(new Intent(mContext, RedEnvelopeActivity.class), false);
+                break;
+            case R.id.mine_credit:
+                pStartActivity(new Intent(mContext, MoreCreditActivity.class), false);
                 break;
             case R.id.see_age: {
                 Intent intent = new Intent(mContext, HistoricalRecordOrCollectionActivity.class);
