@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 
 import static backend.Store.error;
 import static backend.Store.ok;
@@ -80,6 +81,7 @@ public final class AccountPaths {
             u.addProperty("inviteCode", newInviteCode(st));
             u.addProperty("inviterId", inviter == null ? 0 : inviter.get("id").getAsInt());
             u.addProperty("level", 104);
+            u.addProperty("createTime", LocalDateTime.now().format(GoodsPaths.TIME));
             u.addProperty("flag", 0);
             for (String k : new String[]{"usableCoin", "withdrawCoin", "awaitActivateCoin", "integral", "balance"}) u.addProperty(k, 0);
             st.list("users").add(u);

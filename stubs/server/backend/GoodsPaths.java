@@ -33,9 +33,10 @@ public final class GoodsPaths {
             JsonObject u = r.user();
             JsonObject g = goods(st, r.need("goodsId", "商品不存在"));
             String id = g.get("goodsId").getAsString();
-            JsonObject old = mine(st, "browses", u, "goodsId", id);
-            if (old != null) st.list("browses").remove(old);
-            JsonObject b = record(st, "browses", u, g);
+            JsonObject b = mine(st, "browses", u, "goodsId", id);
+            if (b == null) b = record(st, "browses", u, g);
+            st.list("browses").remove(b);
+            st.list("browses").add(b);
             b.addProperty("time", LocalDateTime.now().format(TIME));
             JsonObject v = g.deepCopy();
             v.remove("specs");

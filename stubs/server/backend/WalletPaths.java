@@ -231,7 +231,7 @@ public final class WalletPaths {
     }
 
     /** Adds a change record: type 1 income, 2 expense; item is the kind of change. */
-    private static void record(Store st, String key, JsonObject u, int type, int item, String explain, Number amount) {
+    static void record(Store st, String key, JsonObject u, int type, int item, String explain, Number amount) {
         JsonObject rec = new JsonObject();
         rec.addProperty("userId", u.get("id").getAsInt());
         rec.addProperty("variationType", type);

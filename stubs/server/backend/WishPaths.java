@@ -150,7 +150,7 @@ public final class WishPaths {
             if (signedToday(st, "taskSigns", u)) throw error(400, "今日已签到");
             st.list("taskSigns").add(dayRecord(u));
             int day = (streak(st, u) - 1) % 7 + 1;
-            addPoints(u, day == 7 ? 2 * SIGN_POINTS : SIGN_POINTS);
+            addPoints(st, u, day == 7 ? 2 * SIGN_POINTS : SIGN_POINTS, 1, "签到奖励");
             return ok(null, "签到成功");
         });
 
@@ -182,7 +182,7 @@ public final class WishPaths {
             JsonObject rec = dayRecord(u);
             rec.add("taskId", t.get("taskId"));
             st.list("taskRecords").add(rec);
-            addPoints(u, t.get("award").getAsInt());
+            addPoints(st, u, t.get("award").getAsInt(), 5, t.get("taskName").getAsString());
             progress(st, u, "video");
             return ok(null, "任务完成");
         });
@@ -274,7 +274,9 @@ public final class WishPaths {
         return n;
     }
 
-    private static void addPoints(JsonObject u, int points) {
+    /** Raises the user's points and records the change as the points page reads it (type 1, in). */
+    private static void addPoints(Store st, JsonObject u, int points, int item, String explain) {
         u.add("integral", new JsonPrimitive(u.get("integral").getAsInt() + points));
+        WalletPaths.record(st, "integralRecords", u, 1, item, explain, points);
     }
 }

@@ -76,6 +76,14 @@ public class GoodsTest {
         goods.findViewById(R.id.goods_shoucang).performClick();
         until(() -> text(goods, R.id.goods_shoucang).equals("收藏"));
         assertEquals(1, server.store().filter("collects", "userId", 1).size());
+
+        // the re-viewed goods keeps its history record, so the list's row still deletes it
+        goods.onBackPressed();
+        assertEquals(list, driver.next(1000));
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        rows.getChildAt(1).findViewById(R.id.del).performClick();
+        until(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.store().filter("browses", "userId", 1).get(0).getAsJsonObject().get("goodsId").getAsInt());
     }
 
     @Test

@@ -72,6 +72,7 @@ public class InviteTest {
         assertEquals("团队： 4", text(one, R.id.jjjjj));
         RecyclerView list = one.findViewById(R.id.recycler);
         assertEquals("用户0009", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        assertTrue(((TextView) row(list, 0).findViewById(R.id.time)).getText().toString().startsWith(LocalDate.now().toString()));
         assertEquals(3, list.getAdapter().getItemCount());
 
         tap(one.findViewById(R.id.youll));

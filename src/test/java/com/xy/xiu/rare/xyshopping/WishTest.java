@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.xy.xiu.rare.xyshopping.activity.IntegralActivity;
 import com.xy.xiu.rare.xyshopping.activity.LuckyDrawActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineJiangLogActivity;
 import com.xy.xiu.rare.xyshopping.activity.TaskInfoActivity;
@@ -209,6 +210,14 @@ public class WishTest {
         Activity rules = driver.next(1000);
         assertTrue(rules instanceof TaskInfoActivity);
         assertTrue(AppDriver.texts(rules).contains("任务规则"));
+        rules.finish();
+        assertEquals(centre, driver.next(1000));
+
+        // the sign-in (10) and the task (20) are today's points on the points page
+        centre.findViewById(R.id.integla_activity).performClick();
+        Activity points = driver.next(1000);
+        assertTrue(points instanceof IntegralActivity);
+        until(() -> "30".equals(text(points.findViewById(R.id.day_num))) && "1030".equals(text(points.findViewById(R.id.num))));
     }
 
     @Test
