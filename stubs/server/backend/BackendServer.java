@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,9 +32,13 @@ public class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Map<String, Handler>> routes = new HashMap<>();
+    /** Placeholder pictures beside the data file: pictures/<kind>.png answers the seeded files/<kind>-….png. */
+    private final Path pictures;
 
     private BackendServer(int port) throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get(System.getProperty("xyshopping.data", "stubs/backend-data.json"))), StandardCharsets.UTF_8);
+        Path dataFile = Paths.get(System.getProperty("xyshopping.data", "stubs/backend-data.json"));
+        pictures = dataFile.resolveSibling("pictures");
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(JsonParser.parseString(text.replace("${base}", baseUrl())).getAsJsonObject(), this);
         AccountPaths.register(this);
@@ -105,6 +110,8 @@ public class BackendServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("files/") && method.equals("GET")) {
                 byte[] file = store.file(path.substring(6));
+                Path seeded = pictures.resolve(path.substring(6).split("-")[0] + ".png");
+                if (file == null && path.endsWith(".png") && Files.isRegularFile(seeded)) file = Files.readAllBytes(seeded);
                 if (file == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
                 send(ex, 200, Store.mimeOf(path), file);
                 return;
