@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,19 +99,23 @@ public class MeWalletTest {
         MineVModel vm = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) vm = (MineVModel) vmField.get(f);
         MineVModel m = vm;
-        until(() -> m.badge4 != null && m.badge4.getVisibility() == View.VISIBLE);
-        QBadgeView[] badges = {vm.badge1, vm.badge2, vm.badge3, vm.badge4};
         int[] expected = {2, 1, 3, 2};
-        for (int i = 0; i < badges.length; i++) {
-            assertEquals(expected[i], number.getInt(badges[i]));
-            assertEquals(View.VISIBLE, badges[i].getVisibility());
-        }
+        // The first load's badges (old counts) are already up: wait for the reload's counts.
+        until(() -> {
+            QBadgeView[] badges = {m.badge1, m.badge2, m.badge3, m.badge4};
+            try {
+                for (int i = 0; i < badges.length; i++) if (badges[i] == null || number.getInt(badges[i]) != expected[i]) return false;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        });
+        for (QBadgeView b : new QBadgeView[]{vm.badge1, vm.badge2, vm.badge3, vm.badge4}) assertEquals(View.VISIBLE, b.getVisibility());
     }
 
-    /** Nothing in the app opens the credit screen; it is started here as its caller would. */
     @Test
     public void phoneCreditAndItsRecords() {
-        Activity credit = driver.open(new Intent(main, MoreCreditActivity.class));
+        Activity credit = open(main, R.id.mine_credit, MoreCreditActivity.class);
         shows(credit, "10元", "200元");
         RecyclerView grid = credit.findViewById(R.id.recycler);
         grid.getChildAt(2).findViewById(R.id.baselin).performClick();
@@ -130,6 +136,7 @@ public class MeWalletTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editProfileNicknameGenderBirthdayAvatar() throws Exception {
         Activity info = open(main, R.id.mine_setting, MineSettingActivity.class);
         info = open(info, R.id.setting_info, MineInfoActivity.class);
@@ -163,7 +170,9 @@ public class MeWalletTest {
         File pics = info.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pics.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pics, "me.png"))) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap me = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            me.eraseColor(0xFF123456);
+            me.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         info.findViewById(R.id.image).performClick();
         AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -182,6 +191,8 @@ public class MeWalletTest {
         driver.next(500).onBackPressed();
         assertTrue(driver.next(500) instanceof MainActivity);
         shows(main, "新昵称");
+        View head = main.findViewById(R.id.mineUserTitleUrl);
+        until(() -> centre(head) == 0xFF123456);
     }
 
     @Test
@@ -307,6 +318,13 @@ public class MeWalletTest {
         } catch (AssertionError e) {
             throw new AssertionError(AppDriver.texts(a).toString());
         }
+    }
+
+    /** The colour that the view draws at its centre. */
+    private static int centre(View v) {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     private static String text(Activity a, int id) {
