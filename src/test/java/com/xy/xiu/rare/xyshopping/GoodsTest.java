@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -84,6 +85,20 @@ public class GoodsTest {
         rows.getChildAt(1).findViewById(R.id.del).performClick();
         until(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, server.store().filter("browses", "userId", 1).get(0).getAsJsonObject().get("goodsId").getAsInt());
+    }
+
+    @Test
+    public void tappingAHomeFeedCardsPictureOpensItsGoods() {
+        RecyclerView feed = main.findViewById(R.id.recycler);
+        until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 2);
+        ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        driver.run(100);
+        RecyclerView cards = feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.xRecycler_xItem);
+        until(() -> cards.getChildCount() > 0);
+        AppDriver.tap(cards.getChildAt(0).findViewById(R.id.item_image));
+        Activity goods = driver.next(1000);
+        assertTrue(String.valueOf(goods), goods instanceof GoodsInfoActivity);
+        until(() -> "无线蓝牙耳机".equals(text(goods, R.id.goodsName)));
     }
 
     @Test

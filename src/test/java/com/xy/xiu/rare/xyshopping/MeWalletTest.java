@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,7 +191,7 @@ public class MeWalletTest {
         assertTrue(driver.next(500) instanceof MainActivity);
         shows(main, "新昵称");
         View head = main.findViewById(R.id.mineUserTitleUrl);
-        until(() -> centre(head) == 0xFF123456);
+        until(() -> AppDriver.pixel(head, head.getWidth() / 2, head.getHeight() / 2) == 0xFF123456);
     }
 
     @Test
@@ -318,13 +317,6 @@ public class MeWalletTest {
         } catch (AssertionError e) {
             throw new AssertionError(AppDriver.texts(a).toString());
         }
-    }
-
-    /** The colour that the view draws at its centre. */
-    private static int centre(View v) {
-        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     private static String text(Activity a, int id) {

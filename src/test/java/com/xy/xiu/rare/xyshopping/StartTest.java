@@ -27,8 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.BackendServer;
 import library.App.AppConstants;
@@ -64,6 +68,7 @@ public class StartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storedTokenOpensTheFiveTabs() {
         SpManager.setLString("token", server.login("13800000001"));
         AppDriver driver = new AppDriver();
@@ -74,12 +79,25 @@ public class StartTest {
         assertNull("same version: no update prompt", ShadowAlertDialog.getLatestAlertDialog());
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1);
         Class<?>[] tabs = {NewHomeFragment.class, TheSuperNodeF.class, ChouJiangFragment.class, ShoppingFragment.class, MineFragment.class};
+        int[] selected = new int[tabs.length], unselected = new int[tabs.length];
         for (int i = tabs.length - 1; i >= 0; i--) {
             bar.getChildAt(i).performClick();
             driver.run(300);
             assertEquals(tabs[i], shown(main).getClass());
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, main.findViewById(R.id.HomeImage).getVisibility());
+            for (int j = 0; j < tabs.length; j++) {
+                int colour = AppDriver.pixel(((ViewGroup) bar.getChildAt(j)).getChildAt(0), 2, 2);
+                if (j == i) selected[j] = colour; else unselected[j] = colour;
+            }
         }
+        // each icon has its own colour, and each untitled tab's selected icon another (the wish tab keeps one)
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < tabs.length; i++) {
+            colours.add(selected[i]);
+            colours.add(unselected[i]);
+        }
+        assertEquals(9, colours.size());
+        assertEquals(selected[2], unselected[2]);
         Fragment home = shown(main);
         EventModel error = new EventModel();
         error.eventType = AppConstants.EventKey.HOME_ERROR;
