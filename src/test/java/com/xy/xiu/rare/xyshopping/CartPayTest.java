@@ -70,7 +70,7 @@ public class CartPayTest {
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
         assertEquals("合计 ¥ 358.80", text(car, R.id.heji));
         assertEquals("助力30.00元，补贴16.00元", text(car, R.id.zhuanhua));
-        AppDriver.tap(car.findViewById(R.id.pay_btn));  // a finger's tap: nothing floats over 结算
+        car.findViewById(R.id.pay_btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
         until(() -> AppDriver.texts(order).containsAll(List.of("王小希  13800000001", "浙江省杭州市西湖区文三路100号", "共2件", "合计：358.80")));

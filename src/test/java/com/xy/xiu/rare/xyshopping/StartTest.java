@@ -85,6 +85,11 @@ public class StartTest {
             driver.run(300);
             assertEquals(tabs[i], shown(main).getClass());
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, main.findViewById(R.id.HomeImage).getVisibility());
+            if (i == 3) {  // a finger on the cart's 结算 reaches it, not a box floating over it
+                AppDriver.tap(main.findViewById(R.id.pay_btn));
+                driver.run(100);
+                assertEquals("请选择下单的商品", ShadowToast.getTextOfLatestToast());
+            }
             for (int j = 0; j < tabs.length; j++) {
                 int colour = AppDriver.pixel(((ViewGroup) bar.getChildAt(j)).getChildAt(0), 2, 2);
                 if (j == i) selected[j] = colour; else unselected[j] = colour;
