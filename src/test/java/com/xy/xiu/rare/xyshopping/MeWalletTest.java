@@ -81,6 +81,8 @@ public class MeWalletTest {
 
     @Test
     public void orderBadgesCountTheUsersOrders() throws Exception {
+        // The first load's answers come before the orders change, so none of them can land after the reload's.
+        settle();
         JsonArray orders = server.store().list("orders");
         for (int i = orders.size() - 1; i >= 0; i--) if (orders.get(i).getAsJsonObject().get("userId").getAsInt() == 1) orders.remove(i);
         for (int status : new int[]{6100, 6101, 6101, 6102, 6103, 6103, 6103, 6105, 6112, 6108}) {
@@ -180,11 +182,7 @@ public class MeWalletTest {
         String url = user().get("headPortrait").getAsString();
         assertNotNull(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
 
-        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
-        http.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
-        until(() -> client.dispatcher().runningCallsCount() == 0);
-        driver.run(300);
+        settle();
         info.onBackPressed();
         driver.next(500).onBackPressed();
         assertTrue(driver.next(500) instanceof MainActivity);
@@ -307,6 +305,15 @@ public class MeWalletTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             driver.run(50);
         }
+    }
+
+    /** Waits until no request is in flight and its answer has run. */
+    private void settle() throws ReflectiveOperationException {
+        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
+        http.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
+        until(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        driver.run(300);
     }
 
     /** Waits until the screen shows all the texts. */
