@@ -36,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import backend.BackendServer;
 import library.tools.manager.SpManager;
 
@@ -89,7 +87,7 @@ public class AddressTest {
         add.findViewById(R.id.switch1).performClick();
         add.findViewById(R.id.btn).performClick();
         assertEquals(list, driver.next(3000));
-        until(() -> rows(list).getChildCount() == 3);
+        driver.until(() -> rows(list).getChildCount() == 3);
         assertNotNull(OrdersTest.find(row(list, "江苏省常州市天宁区青洋路1号"), "赵小新  13900000009"));
         assertTrue(isDefault(row(list, "江苏省常州市天宁区青洋路1号")));
         assertTrue(!isDefault(row(list, "浙江省杭州市西湖区文三路100号")));
@@ -106,7 +104,7 @@ public class AddressTest {
         assertEquals("王小希", ((EditText) edit.findViewById(R.id.name)).getText().toString());
         ((EditText) edit.findViewById(R.id.name)).setText("");
         edit.findViewById(R.id.btn).performClick();
-        until(() -> "请输入收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "请输入收货人姓名".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("王小希", address(1).get("consignee").getAsString());
 
         ((EditText) edit.findViewById(R.id.name)).setText("王大希");
@@ -114,7 +112,7 @@ public class AddressTest {
         OrdersTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         edit.findViewById(R.id.btn).performClick();
         assertEquals(list, driver.next(3000));
-        until(() -> row(list, "江苏省常州市天宁区文三路100号") != null);
+        driver.until(() -> row(list, "江苏省常州市天宁区文三路100号") != null);
         assertNotNull(OrdersTest.find(row(list, "江苏省常州市天宁区文三路100号"), "王大希  13800000001"));
         assertTrue(isDefault(row(list, "江苏省常州市天宁区文三路100号")));
         assertEquals(1, address(1).get("isDefault").getAsInt());
@@ -125,7 +123,7 @@ public class AddressTest {
         Activity list = openAddresses();
         row(list, "浙江省杭州市西湖区文三路100号").findViewById(R.id.baselin).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> rows(list).getChildCount() == 1);
+        driver.until(() -> rows(list).getChildCount() == 1);
         assertNull(row(list, "浙江省杭州市西湖区文三路100号"));
         assertTrue(!isDefault(row(list, "上海市上海市浦东新区世纪大道200号")));
         assertTrue(address(1).has("deleted"));
@@ -136,16 +134,16 @@ public class AddressTest {
         Activity main = openMain(3);
         View car = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShoppingFragment).findFirst().get().getView();
-        until(() -> ((RecyclerView) car.findViewById(R.id.recycler)).getChildCount() > 0);
+        driver.until(() -> ((RecyclerView) car.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) car.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.checkbox).performClick();
         car.findViewById(R.id.pay_btn).performClick();
         Activity order = driver.next(2000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        until(() -> OrdersTest.find(root(order), "浙江省杭州市西湖区文三路100号") != null);
+        driver.until(() -> OrdersTest.find(root(order), "浙江省杭州市西湖区文三路100号") != null);
         order.findViewById(R.id.Go_Address).performClick();
         Activity list = driver.next(2000);
         assertTrue(list instanceof AddressActivity);
-        until(() -> row(list, "上海市上海市浦东新区世纪大道200号") != null);
+        driver.until(() -> row(list, "上海市上海市浦东新区世纪大道200号") != null);
         row(list, "上海市上海市浦东新区世纪大道200号").findViewById(R.id.baselin).performClick();
         assertEquals(order, driver.next(2000));
         driver.run(300);
@@ -175,19 +173,12 @@ public class AddressTest {
         setting.findViewById(R.id.setting_address).performClick();
         Activity list = driver.next(2000);
         assertTrue(list instanceof AddressActivity);
-        until(() -> rows(list).getChildCount() > 0);
+        driver.until(() -> rows(list).getChildCount() > 0);
         return list;
     }
 
     private JsonObject address(int id) {
         return server.store().find("addresses", "id", id);
-    }
-
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            driver.run(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static RecyclerView rows(Activity list) {

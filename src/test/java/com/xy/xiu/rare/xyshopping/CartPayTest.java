@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -63,7 +62,7 @@ public class CartPayTest {
         tab(3);
         View car = (View) main.findViewById(R.id.XiaDan).getParent();
         RecyclerView rows = car.findViewById(R.id.recycler);
-        until(() -> rows.getChildCount() == 3);
+        driver.until(() -> rows.getChildCount() == 3);
         car.findViewById(R.id.pay_btn).performClick();
         assertEquals("请选择下单的商品", ShadowToast.getTextOfLatestToast());
         rows.getChildAt(0).findViewById(R.id.checkbox).performClick();
@@ -73,12 +72,12 @@ public class CartPayTest {
         car.findViewById(R.id.pay_btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        until(() -> AppDriver.texts(order).containsAll(List.of("王小希  13800000001", "浙江省杭州市西湖区文三路100号", "共2件", "合计：358.80")));
+        driver.until(() -> AppDriver.texts(order).containsAll(List.of("王小希  13800000001", "浙江省杭州市西湖区文三路100号", "共2件", "合计：358.80")));
         Activity pay = submit(order);
         assertTrue(AppDriver.texts(pay).contains("¥358.80"));
         pay.findViewById(R.id.zhifubao).performClick();
         pay.findViewById(R.id.btn).performClick();
-        until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(pay, driver.current());
 
         JsonObject o = lastOrder();
@@ -100,12 +99,12 @@ public class CartPayTest {
         Activity car = driver.next(1000);
         assertTrue(car instanceof ShoppingCarActivity);
         RecyclerView rows = car.findViewById(R.id.recycler);
-        until(() -> rows.getChildCount() == 3);
+        driver.until(() -> rows.getChildCount() == 3);
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
         assertEquals("合计 ¥ 159.80", text(car, R.id.heji));
         rows.getChildAt(1).findViewById(R.id.jia).performClick();
         assertEquals("3", text(rows.getChildAt(1), R.id.edit));
-        until(() -> text(car, R.id.heji).equals("合计 ¥ 239.70"));
+        driver.until(() -> text(car, R.id.heji).equals("合计 ¥ 239.70"));
         assertEquals(3, server.store().find("carts", "id", 2).get("goodsAmount").getAsInt());
         rows.getChildAt(0).findViewById(R.id.jian).performClick();
         assertEquals("1", text(rows.getChildAt(0), R.id.edit));
@@ -114,7 +113,7 @@ public class CartPayTest {
         assertEquals("合计 ¥ 468.60", text(car, R.id.heji));
 
         rows.getChildAt(0).findViewById(R.id.Del).performClick();
-        until(() -> rows.getChildCount() == 2);
+        driver.until(() -> rows.getChildCount() == 2);
         assertEquals("快充充电器 20W", text(rows.getChildAt(0), R.id.name));
         assertEquals(null, server.store().find("carts", "id", 1));
     }
@@ -128,7 +127,7 @@ public class CartPayTest {
         assertEquals("微信支付", text(pay, R.id.btn));
         int orders = server.store().list("orders").size();
         pay.findViewById(R.id.btn).performClick();
-        until(() -> server.store().list("orders").size() > orders);
+        driver.until(() -> server.store().list("orders").size() > orders);
         driver.run(300);
         assertEquals(pay, driver.current());
         JsonObject o = lastOrder();
@@ -146,7 +145,7 @@ public class CartPayTest {
         assertTrue(texts.containsAll(List.of("确认购买", "6.00", "10.00")));
         assertTrue(!texts.contains("合计：119.80"));
         order.findViewById(R.id.btn).performClick();
-        until(order::isFinishing);
+        driver.until(order::isFinishing);
         assertTrue(driver.next(1000) instanceof GoodsInfoActivity);
         assertEquals("购买成功！", ShadowToast.getTextOfLatestToast());
         JsonObject o = lastOrder();
@@ -175,12 +174,6 @@ public class CartPayTest {
         assertEquals(order, driver.current());
     }
 
-    /** Runs the app until done holds, for at most ten seconds of real time. */
-    private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) driver.run(50);
-    }
-
     private void tab(int i) {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(i).performClick();
         driver.run(800);
@@ -192,7 +185,7 @@ public class CartPayTest {
         main.findViewById(R.id.see_age).performClick();
         Activity list = driver.next(1000);
         RecyclerView rows = list.findViewById(R.id.recycler);
-        until(() -> rows.getChildCount() > 0);
+        driver.until(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();
         return loadedGoods();
     }
@@ -200,7 +193,7 @@ public class CartPayTest {
     private Activity loadedGoods() {
         Activity goods = driver.next(1000);
         RecyclerView recommended = goods.findViewById(R.id.recyclerItem);
-        until(() -> ((TextView) goods.findViewById(R.id.goodsName)).length() > 0 && recommended.getChildCount() > 0);
+        driver.until(() -> ((TextView) goods.findViewById(R.id.goodsName)).length() > 0 && recommended.getChildCount() > 0);
         return goods;
     }
 
@@ -217,16 +210,16 @@ public class CartPayTest {
     /** Taps button on the goods screen, chooses spec value i and the amount in the pop-up, confirms. */
     private Activity buyNow(Activity goods, int button, int i, String amount) {
         goods.findViewById(button).performClick();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        driver.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView specs = pop.findViewById(R.id.recyclerview);
         ((ViewGroup) specs.getChildAt(0).findViewById(R.id.values)).getChildAt(i).performClick();
-        until(() -> ((TextView) pop.findViewById(R.id.kucun)).getText().toString().startsWith("库存"));
+        driver.until(() -> ((TextView) pop.findViewById(R.id.kucun)).getText().toString().startsWith("库存"));
         ((TextView) pop.findViewById(R.id.edit)).setText(amount);
         pop.findViewById(R.id.btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        until(() -> ((TextView) order.findViewById(R.id.shifu)).length() > 0 && (order.findViewById(R.id.address_select).isShown() || !hasDefault()));
+        driver.until(() -> ((TextView) order.findViewById(R.id.shifu)).length() > 0 && (order.findViewById(R.id.address_select).isShown() || !hasDefault()));
         return order;
     }
 

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -64,18 +63,18 @@ public class GoodsTest {
         assertTrue(texts.indexOf("无线蓝牙耳机") < texts.indexOf("快充充电器 20W"));
         Activity goods = openRow(list, 1);
         assertTrue(goods instanceof GoodsInfoActivity);
-        until(() -> AppDriver.texts(goods).contains("¥59.90"));
+        driver.until(() -> AppDriver.texts(goods).contains("¥59.90"));
         assertTrue(AppDriver.texts(goods).containsAll(List.of("快充充电器 20W", "¥59.90", "5.00元", "收藏")));
         JsonArray browses = server.store().filter("browses", "userId", 1);
         assertEquals("one entry per goods, the opened one newest", 2, browses.size());
         assertEquals(2, browses.get(1).getAsJsonObject().get("goodsId").getAsInt());
 
         goods.findViewById(R.id.goods_shoucang).performClick();
-        until(() -> text(goods, R.id.goods_shoucang).equals("已收藏"));
+        driver.until(() -> text(goods, R.id.goods_shoucang).equals("已收藏"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store().filter("collects", "userId", 1).size());
         goods.findViewById(R.id.goods_shoucang).performClick();
-        until(() -> text(goods, R.id.goods_shoucang).equals("收藏"));
+        driver.until(() -> text(goods, R.id.goods_shoucang).equals("收藏"));
         assertEquals(1, server.store().filter("collects", "userId", 1).size());
 
         // the re-viewed goods keeps its history record, so the list's row still deletes it
@@ -83,22 +82,22 @@ public class GoodsTest {
         assertEquals(list, driver.next(1000));
         RecyclerView rows = list.findViewById(R.id.recycler);
         rows.getChildAt(1).findViewById(R.id.del).performClick();
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        driver.until(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, server.store().filter("browses", "userId", 1).get(0).getAsJsonObject().get("goodsId").getAsInt());
     }
 
     @Test
     public void tappingAHomeFeedCardsPictureOpensItsGoods() {
         RecyclerView feed = main.findViewById(R.id.recycler);
-        until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 2);
+        driver.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 2);
         ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         driver.run(100);
         RecyclerView cards = feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.xRecycler_xItem);
-        until(() -> cards.getChildCount() > 0);
+        driver.until(() -> cards.getChildCount() > 0);
         AppDriver.tap(cards.getChildAt(0).findViewById(R.id.item_image));
         Activity goods = driver.next(1000);
         assertTrue(String.valueOf(goods), goods instanceof GoodsInfoActivity);
-        until(() -> "无线蓝牙耳机".equals(text(goods, R.id.goodsName)));
+        driver.until(() -> "无线蓝牙耳机".equals(text(goods, R.id.goodsName)));
     }
 
     @Test
@@ -107,12 +106,12 @@ public class GoodsTest {
         assertTrue(AppDriver.texts(list).containsAll(List.of("我的收藏", "竹纤维毛巾 三条装")));
         RecyclerView rows = list.findViewById(R.id.recycler);
         rows.getChildAt(0).findViewById(R.id.del).performClick();
-        until(() -> rows.getAdapter().getItemCount() == 0);
+        driver.until(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, server.store().filter("collects", "userId", 1).size());
         list.onBackPressed();
         driver.next(1000);
         Activity empty = meRow(R.id.mine_my_Collection);
-        until(() -> AppDriver.texts(empty).contains("你还没有收藏！"));
+        driver.until(() -> AppDriver.texts(empty).contains("你还没有收藏！"));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.BaseNo).getVisibility());
     }
 
@@ -129,7 +128,7 @@ public class GoodsTest {
         pop.findViewById(R.id.jia).performClick();
         assertEquals("2", text(pop, R.id.edit));
         pop.findViewById(R.id.btn).performClick();
-        until(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject row = server.store().find("carts", "attrIds", "102");
         assertEquals(1, row.get("goodsId").getAsInt());
         assertEquals(2, row.get("goodsAmount").getAsInt());
@@ -148,7 +147,7 @@ public class GoodsTest {
         choose(pop, 1);
         ((TextView) pop.findViewById(R.id.edit)).setText("31");
         pop.findViewById(R.id.btn).performClick();
-        until(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, server.store().find("carts", "attrIds", "102"));
     }
 
@@ -161,7 +160,7 @@ public class GoodsTest {
         pop.findViewById(R.id.btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
-        until(() -> AppDriver.texts(order).containsAll(List.of("无线蓝牙耳机", "白色", "数量1", "¥199.00", "合计：199.00")));
+        driver.until(() -> AppDriver.texts(order).containsAll(List.of("无线蓝牙耳机", "白色", "数量1", "¥199.00", "合计：199.00")));
     }
 
     @Test
@@ -170,7 +169,7 @@ public class GoodsTest {
         goods.findViewById(R.id.Goods_User_Talk).performClick();
         Activity talk = driver.next(1000);
         assertTrue(talk instanceof ShopTalkListActivity);
-        until(() -> AppDriver.texts(talk).containsAll(List.of("阿有", "音质不错，续航也够用。", "节点甲", "佩戴舒适，性价比高。")));
+        driver.until(() -> AppDriver.texts(talk).containsAll(List.of("阿有", "音质不错，续航也够用。", "节点甲", "佩戴舒适，性价比高。")));
     }
 
     /** Me tab, then the row with this id; the screen it opens, loaded. */
@@ -180,19 +179,19 @@ public class GoodsTest {
         main.findViewById(id).performClick();
         Activity next = driver.next(1000);
         RecyclerView rows = next.findViewById(R.id.recycler);
-        until(() -> rows.getChildCount() > 0 || next.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
+        driver.until(() -> rows.getChildCount() > 0 || next.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return next;
     }
 
     private Activity openRow(Activity list, int i) {
         ((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(i).performClick();
         Activity next = driver.next(1000);
-        until(() -> ((TextView) next.findViewById(R.id.goodsName)).length() > 0);
+        driver.until(() -> ((TextView) next.findViewById(R.id.goodsName)).length() > 0);
         return next;
     }
 
     private View popup() {
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        driver.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
@@ -200,13 +199,7 @@ public class GoodsTest {
     private void choose(View pop, int i) {
         RecyclerView specs = pop.findViewById(R.id.recyclerview);
         ((ViewGroup) specs.getChildAt(0).findViewById(R.id.values)).getChildAt(i).performClick();
-        until(() -> text(pop, R.id.kucun).startsWith("库存"));
-    }
-
-    /** Runs the app until done holds, for at most ten seconds of real time. */
-    private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) driver.run(50);
+        driver.until(() -> text(pop, R.id.kucun).startsWith("库存"));
     }
 
     private static String text(Object in, int id) {

@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -78,7 +77,7 @@ public class HomeBrowseTest {
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
         List<String> names = new ArrayList<>(Arrays.asList("无线蓝牙耳机", "快充充电器 20W", "竹纤维毛巾 三条装", "坚果礼盒 1kg",
                 "保温杯 500ml", "帆布收纳袋", "蓝牙音箱 迷你", "电动牙刷", "护眼台灯", "智能手环"));
-        until(() -> names(goods(feed)).size() == 10);
+        driver.until(() -> names(goods(feed)).size() == 10);
         assertEquals(names, names(goods(feed)));
         names.addAll(Arrays.asList("机械键盘", "降噪耳机 Pro"));
         loadMore(refresh);
@@ -95,7 +94,7 @@ public class HomeBrowseTest {
         assertEquals("page 3 is asked again", names, names(goods(feed)));
         server.store().list("goods").remove(0);
         refresh.autoRefresh();
-        until(() -> names(goods(feed)).size() == 10);
+        driver.until(() -> names(goods(feed)).size() == 10);
         assertEquals("refresh loads page 1 again", names.subList(1, 11), names(goods(feed)));
 
         feed.scrollToPosition(0);
@@ -152,11 +151,11 @@ public class HomeBrowseTest {
         assertNull("blank: nothing is sent", results.getAdapter());
         assertNull(ShadowToast.getTextOfLatestToast());
         edit.setText("耳机");
-        until(() -> results.getAdapter() != null);
+        driver.until(() -> results.getAdapter() != null);
         assertEquals(2, results.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(search).containsAll(Arrays.asList("无线蓝牙耳机", "¥ 199.00", "降噪耳机 Pro", "¥ 899.00")));
         edit.setText("毛巾");
-        until(() -> results.getAdapter().getItemCount() == 1);
+        driver.until(() -> results.getAdapter().getItemCount() == 1);
         assertTrue(AppDriver.texts(search).contains("竹纤维毛巾 三条装"));
         search.findViewById(R.id.quxiaoxiao).performClick();
         driver.run(300);
@@ -170,7 +169,7 @@ public class HomeBrowseTest {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
         View page = find(main, ClassificationItemPageFragment.class).getView();
         MagicIndicator strip = page.findViewById(R.id.magicIndicator);
-        until(() -> titles(strip).size() == 3);
+        driver.until(() -> titles(strip).size() == 3);
         List<TextView> titles = titles(strip);
         assertEquals("购物补贴", titles.get(0).getText().toString());
         assertEquals(Color.parseColor("#FC1D17"), titles.get(0).getCurrentTextColor());
@@ -190,22 +189,22 @@ public class HomeBrowseTest {
         FragmentActivity main = home("13800000001");
         tab(main, 1);
         ViewGroup banner = find(main, TheSuperNodeF.class).getView().findViewById(R.id.banner);
-        until(() -> banner.getChildCount() > 0 && ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
+        driver.until(() -> banner.getChildCount() > 0 && ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
         tapBanner(banner, 0);
         Activity notice = driver.next(1000);
         assertTrue(notice instanceof GongGaoActivity);
-        until(() -> AppDriver.texts(notice).contains("平台公告"));
+        driver.until(() -> AppDriver.texts(notice).contains("平台公告"));
         assertTrue(AppDriver.texts(notice).containsAll(Arrays.asList("历史公告", "春节期间物流时效可能延迟，敬请谅解。")));
         notice.findViewById(R.id.title).performClick();
         Activity history = driver.next(1000);
         assertTrue(history instanceof HisGongGaoActivity);
         ViewGroup rows = history.findViewById(R.id.list);
-        until(() -> rows.getChildCount() == 2);
+        driver.until(() -> rows.getChildCount() == 2);
         assertEquals("积分规则调整\n2021-02-20 12:00:00", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("平台公告\n2021-02-01 09:00:00", ((TextView) rows.getChildAt(1)).getText().toString());
         rows.getChildAt(0).performClick();
         Activity older = driver.next(1000);
-        until(() -> AppDriver.texts(older).contains("自三月起，积分兑换比例调整为100积分抵1元。"));
+        driver.until(() -> AppDriver.texts(older).contains("自三月起，积分兑换比例调整为100积分抵1元。"));
         assertFalse("opened from the history: no history link", AppDriver.texts(older).contains("历史公告"));
         for (Activity a : new Activity[]{older, history, notice}) {
             a.finish();
@@ -222,7 +221,7 @@ public class HomeBrowseTest {
         server.store().list("notices").remove(0);
         tapBanner(banner, 0);
         driver.next(1000);
-        until(() -> "公告不存在".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "公告不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("公告不存在", ShadowToast.getTextOfLatestToast());
     }
 
@@ -230,10 +229,10 @@ public class HomeBrowseTest {
     public void systemMessageShowsTheUsersOwnOrEveryonesMessage() {
         SpManager.setLString("token", server.login("13800000002"));
         Activity everyone = driver.open(message(1, 1));
-        until(() -> AppDriver.texts(everyone).contains("系统通知"));
+        driver.until(() -> AppDriver.texts(everyone).contains("系统通知"));
         assertTrue(AppDriver.texts(everyone).containsAll(Arrays.asList("欢迎使用希有商城，新人专享福利已到账。", "2021-03-01 09:00:00")));
         driver.open(message(2, 2));
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        driver.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("user 1's message", "消息不存在", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         Activity none = driver.open(new Intent(RuntimeEnvironment.getApplication(), SystemMsgActivity.class));
@@ -253,7 +252,7 @@ public class HomeBrowseTest {
         driver.launch();
         Activity main = driver.next(6000);
         assertTrue(main instanceof MainActivity);
-        until(() -> AppDriver.texts(main).contains("一星购物"));
+        driver.until(() -> AppDriver.texts(main).contains("一星购物"));
         return (FragmentActivity) main;
     }
 
@@ -264,28 +263,20 @@ public class HomeBrowseTest {
         ((RecyclerView) feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewpager)).getChildAt(i).performClick();
         Activity list = driver.next(1000);
         assertTrue(list instanceof HomeClassificationInfoActivity);
-        until(() -> ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0
+        driver.until(() -> ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0
                 || list.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return list;
-    }
-
-    /** Runs the app until done holds, for at most ten seconds of real time. */
-    private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            driver.run(50);
-        }
     }
 
     /** Pulls up for more and waits until the answer has closed the footer. */
     private void loadMore(SmartRefreshLayout refresh) {
         refresh.autoLoadMore();
         driver.run(500);
-        until(() -> refresh.getState() == RefreshState.None);
+        driver.until(() -> refresh.getState() == RefreshState.None);
     }
 
     private void shows(RecyclerView grid, String why, String... expected) {
-        until(() -> Arrays.asList(expected).equals(names(grid)));
+        driver.until(() -> Arrays.asList(expected).equals(names(grid)));
         assertEquals(why, Arrays.asList(expected), names(grid));
     }
 

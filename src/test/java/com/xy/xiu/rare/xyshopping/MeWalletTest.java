@@ -41,7 +41,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.Retrofit_Http.RxRetrofitClient;
@@ -101,7 +100,7 @@ public class MeWalletTest {
         MineVModel m = vm;
         int[] expected = {2, 1, 3, 2};
         // The first load's badges (old counts) are already up: wait for the reload's counts.
-        until(() -> {
+        driver.until(() -> {
             QBadgeView[] badges = {m.badge1, m.badge2, m.badge3, m.badge4};
             try {
                 for (int i = 0; i < badges.length; i++) if (badges[i] == null || number.getInt(badges[i]) != expected[i]) return false;
@@ -178,7 +177,7 @@ public class MeWalletTest {
         AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
         find(gallery.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
         gallery.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        until(() -> user().get("headPortrait").getAsString().contains("/files/1-"));
+        driver.until(() -> user().get("headPortrait").getAsString().contains("/files/1-"));
         String url = user().get("headPortrait").getAsString();
         assertNotNull(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
 
@@ -188,7 +187,7 @@ public class MeWalletTest {
         assertTrue(driver.next(500) instanceof MainActivity);
         shows(main, "新昵称");
         View head = main.findViewById(R.id.mineUserTitleUrl);
-        until(() -> AppDriver.pixel(head, head.getWidth() / 2, head.getHeight() / 2) == 0xFF123456);
+        driver.until(() -> AppDriver.pixel(head, head.getWidth() / 2, head.getHeight() / 2) == 0xFF123456);
     }
 
     @Test
@@ -213,13 +212,13 @@ public class MeWalletTest {
         assertEquals("兑换成功！", toastAfter(zone.findViewById(R.id.btn)));
         assertEquals(360, user().get("integral").getAsInt());
         assertEquals(35, user().get("withdrawCoin").getAsInt());
-        until(() -> text(zone, R.id.integral).contains("当前积分：360"));
+        driver.until(() -> text(zone, R.id.integral).contains("当前积分：360"));
     }
 
     @Test
     public void withdrawalLowersTheBalanceAndIsRecorded() {
         Activity w = open(main, R.id.tixian_btn, WithdrawalActivity.class);
-        until(() -> text(w, R.id.money).equals("30"));
+        driver.until(() -> text(w, R.id.money).equals("30"));
         EditText amount = w.findViewById(R.id.edit);
         String[][] refused = {{"", "请输入提现金额！"}, {"9", "最低提现10元"}, {"331", "最大提现金额330元"}, {"31", "可提现金额与需提现名额不符"}};
         for (String[] r : refused) {
@@ -242,7 +241,7 @@ public class MeWalletTest {
         assertEquals(5, user().get("withdrawCoin").getAsInt());
         ok.findViewById(R.id.btn).performClick();
         assertEquals(w, driver.next(1000));
-        until(() -> text(w, R.id.money).equals("5"));
+        driver.until(() -> text(w, R.id.money).equals("5"));
         shows(open(w, R.id.mingxi, TheDetailActivity.class), "-25", "-20");
     }
 
@@ -294,17 +293,8 @@ public class MeWalletTest {
     private String toastAfter(View v) {
         int n = ShadowToast.shownToastCount();
         v.performClick();
-        until(() -> ShadowToast.shownToastCount() > n);
+        driver.until(() -> ShadowToast.shownToastCount() > n);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Runs the app until ok holds, for at most ten seconds. */
-    private void until(BooleanSupplier ok) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!ok.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            driver.run(50);
-        }
     }
 
     /** Waits until no request is in flight and its answer has run. */
@@ -312,14 +302,14 @@ public class MeWalletTest {
         Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
         http.setAccessible(true);
         OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
-        until(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        driver.until(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
         driver.run(300);
     }
 
     /** Waits until the screen shows all the texts. */
     private void shows(Activity a, String... texts) {
         try {
-            until(() -> AppDriver.texts(a).containsAll(List.of(texts)));
+            driver.until(() -> AppDriver.texts(a).containsAll(List.of(texts)));
         } catch (AssertionError e) {
             throw new AssertionError(AppDriver.texts(a).toString());
         }

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.tools.manager.SpManager;
@@ -65,13 +64,13 @@ public class OrdersTest {
     public void aReceivedOrderMovesOnToCommentAndLeavesWhenCommented() {
         Activity orders = openOrders(R.id.pay_wait_get);
         View get = page(orders, WaitGetFragment.class);
-        until(() -> row(get, "XY202102250003") != null);
+        driver.until(() -> row(get, "XY202102250003") != null);
         assertNotNull(find(row(get, "XY202102250003"), "待收货"));
 
         tap(row(get, "XY202102250003"), "查看物流");
         Activity wuliu = driver.next(2000);
         assertTrue(wuliu instanceof SeeWuLiuActivity);
-        until(() -> find(root(wuliu), "快件已揽收") != null);
+        driver.until(() -> find(root(wuliu), "快件已揽收") != null);
         assertNotNull(find(root(wuliu), "顺丰速运:SF1234567890"));
         assertNotNull(find(root(wuliu), "快件运输中"));
         wuliu.onBackPressed();
@@ -79,15 +78,15 @@ public class OrdersTest {
 
         order(3).addProperty("orderStatus", 6105);  // changed elsewhere meanwhile
         tap(row(get, "XY202102250003"), "确认收货");
-        until(() -> "订单状态已变化，请刷新".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "订单状态已变化，请刷新".equals(ShadowToast.getTextOfLatestToast()));
         order(3).addProperty("orderStatus", 6102);
         tap(row(get, "XY202102250003"), "确认收货");
-        until(() -> get.findViewById(R.id.BaseNo).isShown());
+        driver.until(() -> get.findViewById(R.id.BaseNo).isShown());
         assertEquals(6103, order(3).get("orderStatus").getAsInt());
 
         tap(root(orders), "待评价");
         View ping = page(orders, WaitPingFragment.class);
-        until(() -> row(ping, "XY202102250003") != null && row(ping, "XY202102100004") != null);
+        driver.until(() -> row(ping, "XY202102250003") != null && row(ping, "XY202102100004") != null);
         tap(row(ping, "XY202102250003"), "评价");
         Activity comment = driver.next(2000);
         assertTrue(comment instanceof PingActivity);
@@ -97,7 +96,7 @@ public class OrdersTest {
         ((RatingBar) comment.findViewById(R.id.ratingBar)).setRating(4);
         comment.findViewById(R.id.btn).performClick();
         assertEquals(orders, driver.next(3000));
-        until(() -> row(ping, "XY202102250003") == null);
+        driver.until(() -> row(ping, "XY202102250003") == null);
         assertNotNull(row(ping, "XY202102100004"));
         assertEquals(6108, order(3).get("orderStatus").getAsInt());
         JsonObject c = server.store().find("comments", "goodsId", 3);
@@ -112,13 +111,13 @@ public class OrdersTest {
         Activity orders = openOrders(R.id.mine_look_all_order);
         tap(root(orders), "待付款");
         View pay = page(orders, WaitPayFragment.class);
-        until(() -> row(pay, "XY202103010001") != null);
+        driver.until(() -> row(pay, "XY202103010001") != null);
         assertNull("another user's order", row(pay, "XY202103020006"));
 
         row(pay, "XY202103010001").findViewById(R.id.lin).performClick();
         Activity info = driver.next(2000);
         assertTrue(info instanceof OrderInfoActivity);
-        until(() -> find(root(info), "XY202103010001") != null);
+        driver.until(() -> find(root(info), "XY202103010001") != null);
         assertNotNull(find(root(info), "浙江省杭州市西湖区文三路100号"));
         assertNotNull(find(root(info), "实付款 ¥199.00"));
         TextView title = info.findViewById(R.id.title);
@@ -133,7 +132,7 @@ public class OrdersTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(dialog, "您确定要取消订单吗？"));
         tap(dialog, "确定");
-        until(() -> pay.findViewById(R.id.BaseNo).isShown());
+        driver.until(() -> pay.findViewById(R.id.BaseNo).isShown());
         assertNull(order(1));
         assertTrue(!pay.findViewById(R.id.refreshLayout).isShown());
     }
@@ -142,7 +141,7 @@ public class OrdersTest {
     public void aReturnIsAppliedForWithItsReason() {
         Activity orders = openOrders(R.id.pay_wait_goods);
         View post = page(orders, WaitPostFargment.class);
-        until(() -> row(post, "XY202103010002") != null);
+        driver.until(() -> row(post, "XY202103010002") != null);
         tap(row(post, "XY202103010002"), "申请售后");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请退货");
         Activity apply = driver.next(2000);
@@ -155,11 +154,11 @@ public class OrdersTest {
         assertEquals(orders, driver.next(3000));
         assertEquals(6106, order(2).get("orderStatus").getAsInt());
         assertEquals("买错型号了", order(2).get("applyCause").getAsString());
-        until(() -> post.findViewById(R.id.BaseNo).isShown());
+        driver.until(() -> post.findViewById(R.id.BaseNo).isShown());
 
         tap(root(orders), "退换货");
         View back = page(orders, WaitBackFragment.class);
-        until(() -> row(back, "XY202103010002") != null);
+        driver.until(() -> row(back, "XY202103010002") != null);
         assertNotNull(find(row(back, "XY202103010002"), "申请退货"));
     }
 
@@ -167,7 +166,7 @@ public class OrdersTest {
     public void agreedReturnsAndExchangesAreSentBackOrCancelled() {
         Activity orders = openOrders(R.id.pay_alfter);
         View back = page(orders, WaitBackFragment.class);
-        until(() -> row(back, "XY202101200005") != null && row(back, "XY202101100008") != null);
+        driver.until(() -> row(back, "XY202101200005") != null && row(back, "XY202101100008") != null);
 
         tap(row(back, "XY202101200005"), "寄回单号");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -175,18 +174,18 @@ public class OrdersTest {
         assertEquals("快递单号不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) find(dialog, EditText.class)).setText("YT9876543210");
         tap(dialog, "确定");
-        until(() -> find(row(back, "XY202101200005"), "退货中") != null);
+        driver.until(() -> find(row(back, "XY202101200005"), "退货中") != null);
         assertEquals("YT9876543210", order(5).get("pursueReason").getAsString());
 
         tap(row(back, "XY202101100008"), "取消换货");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        until(() -> find(row(back, "XY202101100008"), "换货已取消") != null);
+        driver.until(() -> find(row(back, "XY202101100008"), "换货已取消") != null);
         assertEquals(6114, order(8).get("orderStatus").getAsInt());
 
         tap(row(back, "XY202101150007"), "查看详情");
         Activity info = driver.next(2000);
         assertTrue(info instanceof OrderInfoActivity);
-        until(() -> find(root(info), "商品已拆封，不予退货") != null);
+        driver.until(() -> find(root(info), "商品已拆封，不予退货") != null);
         assertNotNull(find(root(info), "商家拒绝退货"));
     }
 
@@ -206,13 +205,6 @@ public class OrdersTest {
 
     private JsonObject order(int id) {
         return server.store().find("orders", "id", id);
-    }
-
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            driver.run(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static View root(Activity a) {

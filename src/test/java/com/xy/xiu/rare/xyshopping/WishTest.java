@@ -45,7 +45,6 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import library.App.AppConstants;
@@ -73,28 +72,28 @@ public class WishTest {
         View tab = tab(main(), 2);
         RecyclerView ponds = tab.findViewById(R.id.recycler);
         TextView sign = tab.findViewById(R.id.Wish_SigIn);
-        until(() -> ponds.getChildCount() == 4);
+        driver.until(() -> ponds.getChildCount() == 4);
         assertEquals("签到", text(sign));
         PopupWindow pop = openPond(ponds, 3);
         TextView submit = pop.getContentView().findViewById(R.id.submit);
         assertEquals("参与许愿", text(submit));
         submit.performClick();
-        until(() -> "已许愿".equals(row(ponds, 3, R.id.wish_btn)));
+        driver.until(() -> "已许愿".equals(row(ponds, 3, R.id.wish_btn)));
         assertEquals("完成许愿", text(submit));
 
         sign.performClick();
-        until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("shown on the next load", "签到", text(sign));
         sign.performClick();
-        until(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
 
         submit.performClick();
-        until(() -> "已签到".equals(text(sign)));
+        driver.until(() -> "已签到".equals(text(sign)));
         assertEquals("许愿成功", text(commDialog().findViewById(R.id.title)));
         assertFalse(sign.isEnabled());
         assertEquals("您的金牌数量为33.00个", text(tab.findViewById(R.id.txt)));
         assertEquals(0, server.store().filter("wishJoins", "userId", 1).size());
-        until(() -> "未许愿".equals(row(ponds, 3, R.id.wish_btn)));
+        driver.until(() -> "未许愿".equals(row(ponds, 3, R.id.wish_btn)));
     }
 
     @Test
@@ -102,20 +101,20 @@ public class WishTest {
         FragmentActivity main = main();
         View tab = tab(main, 2);
         RecyclerView ponds = tab.findViewById(R.id.recycler);
-        until(() -> ponds.getChildCount() == 4);
+        driver.until(() -> ponds.getChildCount() == 4);
         PopupWindow pop = openPond(ponds, 0);
         TextView submit = pop.getContentView().findViewById(R.id.submit);
         submit.performClick();
-        until(() -> "已许愿".equals(row(ponds, 0, R.id.wish_btn)));
+        driver.until(() -> "已许愿".equals(row(ponds, 0, R.id.wish_btn)));
         assertEquals(1, server.store().filter("wishJoins", "userId", 1).size());
         submit.performClick();
-        until(() -> "许愿任务未完成".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "许愿任务未完成".equals(ShadowToast.getTextOfLatestToast()));
 
         pop.getContentView().findViewById(R.id.quit).performClick();
         Dialog confirm = commDialog();
         assertEquals("退出许愿", text(confirm.findViewById(R.id.title)));
         confirm.findViewById(R.id.positive).performClick();
-        until(() -> "未许愿".equals(row(ponds, 0, R.id.wish_btn)));
+        driver.until(() -> "未许愿".equals(row(ponds, 0, R.id.wish_btn)));
         assertFalse(confirm.isShowing());
         assertFalse(pop.isShowing());
         assertEquals(0, server.store().filter("wishJoins", "userId", 1).size());
@@ -132,9 +131,9 @@ public class WishTest {
         centre.findViewById(R.id.go_wishing).performClick();
         Activity well = driver.next(1000);
         assertTrue(well instanceof WishingWellActivity);
-        until(() -> "您的金牌数量为30.00个".equals(text(well.findViewById(R.id.txt))));
+        driver.until(() -> "您的金牌数量为30.00个".equals(text(well.findViewById(R.id.txt))));
         well.findViewById(R.id.Wish_SigIn).performClick();
-        until(() -> "已签到".equals(text(well.findViewById(R.id.Wish_SigIn))));
+        driver.until(() -> "已签到".equals(text(well.findViewById(R.id.Wish_SigIn))));
         assertFalse(well.findViewById(R.id.Wish_SigIn).isEnabled());
         assertEquals("您的金牌数量为31.00个", text(well.findViewById(R.id.txt)));
     }
@@ -174,7 +173,7 @@ public class WishTest {
     public void aRewardVideoPaysTheTaskAndReloadsTheListThroughTheAdsEvent() {
         Activity centre = taskCentre();
         centre.findViewById(R.id.btn_sign).performClick();
-        until(() -> "已连续签到1天".equals(text(centre.findViewById(R.id.taskSigin))));
+        driver.until(() -> "已连续签到1天".equals(text(centre.findViewById(R.id.taskSigin))));
         assertEquals("已签", text(centre.findViewById(R.id.dayOne)));
         assertEquals("我的积分：870", text(centre.findViewById(R.id.taskPrice)));
         assertFalse(centre.findViewById(R.id.btn_sign).isEnabled());
@@ -189,10 +188,10 @@ public class WishTest {
         driver.run(200);
         Dialog video = ShadowDialog.getLatestDialog();
         assertTrue(video.isShowing());
-        until(() -> listener.got.contains(AppConstants.EventKey.MESSAGE_ads));
+        driver.until(() -> listener.got.contains(AppConstants.EventKey.MESSAGE_ads));
         EventBus.getDefault().unregister(listener);
         assertFalse(video.isShowing());
-        until(() -> "已完成".equals(row(tasks, 0, R.id.btn)) && "我的积分：890".equals(text(centre.findViewById(R.id.taskPrice))));
+        driver.until(() -> "已完成".equals(row(tasks, 0, R.id.btn)) && "我的积分：890".equals(text(centre.findViewById(R.id.taskPrice))));
         assertFalse(tasks.getChildAt(0).findViewById(R.id.btn).isEnabled());
         assertEquals("今日 1/1", row(tasks, 0, R.id.title));
         // the event alone reloads the list
@@ -204,7 +203,7 @@ public class WishTest {
         EventModel ads = new EventModel();
         ads.eventType = AppConstants.EventKey.MESSAGE_ads;
         EventBus.getDefault().post(ads);
-        until(() -> "今日 1/3".equals(row(tasks, 1, R.id.title)));
+        driver.until(() -> "今日 1/3".equals(row(tasks, 1, R.id.title)));
 
         centre.findViewById(R.id.task_info).performClick();
         Activity rules = driver.next(1000);
@@ -217,7 +216,7 @@ public class WishTest {
         centre.findViewById(R.id.integla_activity).performClick();
         Activity points = driver.next(1000);
         assertTrue(points instanceof IntegralActivity);
-        until(() -> "30".equals(text(points.findViewById(R.id.day_num))) && "1030".equals(text(points.findViewById(R.id.num))));
+        driver.until(() -> "30".equals(text(points.findViewById(R.id.day_num))) && "1030".equals(text(points.findViewById(R.id.num))));
     }
 
     @Test
@@ -273,7 +272,7 @@ public class WishTest {
         Activity centre = driver.next(1000);
         assertTrue(centre instanceof TheTaskCenterActivity);
         RecyclerView tasks = centre.findViewById(R.id.recycler);
-        until(() -> tasks.getChildCount() == 3 && centre.findViewById(R.id.imaA).hasOnClickListeners()
+        driver.until(() -> tasks.getChildCount() == 3 && centre.findViewById(R.id.imaA).hasOnClickListeners()
                 && "我的积分：860".equals(text(centre.findViewById(R.id.taskPrice))));
         return centre;
     }
@@ -284,12 +283,12 @@ public class WishTest {
         Activity winners = driver.next(1000);
         assertTrue(winners instanceof TheWinningActivity);
         RecyclerView all = winners.findViewById(R.id.recycler);
-        until(() -> all.getChildCount() > 0);
+        driver.until(() -> all.getChildCount() > 0);
         winners.findViewById(R.id.wodejiang).performClick();
         Activity mine = driver.next(1000);
         assertTrue(mine instanceof MineJiangLogActivity);
         RecyclerView list = mine.findViewById(R.id.recycler);
-        until(() -> list.getChildCount() > 0 || mine.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
+        driver.until(() -> list.getChildCount() > 0 || mine.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return mine;
     }
 
@@ -300,9 +299,9 @@ public class WishTest {
         }
         Rotate rotate = draw.findViewById(R.id.rotate);
         draw.findViewById(R.id.btn).performClick();
-        until(rotate::isRuning);
+        driver.until(rotate::isRuning);
         draw.findViewById(R.id.btn).performClick();
-        until(() -> !rotate.isRuning());
+        driver.until(() -> !rotate.isRuning());
         Dialog result = commDialog();
         assertEquals("抽奖结束", text(result.findViewById(R.id.title)));
         result.findViewById(R.id.positive).performClick();
@@ -315,21 +314,12 @@ public class WishTest {
 
     private PopupWindow openPond(RecyclerView ponds, int i) {
         ponds.getChildAt(i).findViewById(R.id.image1).performClick();
-        until(() -> popup() != null && popup().isShowing());
+        driver.until(() -> popup() != null && popup().isShowing());
         return popup();
     }
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** Runs the app (clock and network) until done holds, for at most ten seconds. */
-    private void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            driver.run(50);
-        }
     }
 
     /** The text of a view in a list row, or null while the row is not there. */
