@@ -4,8 +4,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
 
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -81,7 +81,7 @@ public final class AccountPaths {
             u.addProperty("inviteCode", newInviteCode(st));
             u.addProperty("inviterId", inviter == null ? 0 : inviter.get("id").getAsInt());
             u.addProperty("level", 104);
-            u.addProperty("createTime", LocalDateTime.now().format(GoodsPaths.TIME));
+            u.addProperty("createTime", now());
             u.addProperty("flag", 0);
             for (String k : new String[]{"usableCoin", "withdrawCoin", "awaitActivateCoin", "integral", "balance"}) u.addProperty(k, 0);
             st.list("users").add(u);

@@ -6,12 +6,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
 
 import static backend.GoodsPaths.line;
 import static backend.GoodsPaths.sum;
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -107,7 +107,7 @@ public final class CartPaths {
             c.addProperty("amount", amount);
             c.addProperty("payType", payType);
             c.addProperty("status", 0);
-            c.addProperty("createTime", LocalDateTime.now().format(GoodsPaths.TIME));
+            c.addProperty("createTime", now());
             st.list("rechargeOrders").add(c);
             return ok(payParams(payType, c.get("orderNo").getAsString(), BigDecimal.valueOf(amount)), "下单成功");
         });
@@ -189,7 +189,7 @@ public final class CartPaths {
         o.addProperty("coinDeduction", sum(lines, "coinDeduction"));
         o.addProperty("coinConversion", sum(lines, "coinConversion"));
         o.addProperty("remark", remark == null ? "" : remark);
-        o.addProperty("createTime", LocalDateTime.now().format(GoodsPaths.TIME));
+        o.addProperty("createTime", now());
         o.add("goods", lines);
         st.list("orders").add(o);
         return o;

@@ -6,9 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -20,7 +19,6 @@ import static backend.Store.ok;
  * goodsAmount}, "comments" {id, goodsId, userId, comment, goodsStars, commentPictureArr}.
  */
 public final class GoodsPaths {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] CARD = {"goodsId", "goodsName", "goodsPrice", "originalPrice", "coverPicture", "payNumber",
             "coinDeduction", "coinConversion", "isActivity", "isHot"};
 
@@ -37,7 +35,7 @@ public final class GoodsPaths {
             if (b == null) b = record(st, "browses", u, g);
             st.list("browses").remove(b);
             st.list("browses").add(b);
-            b.addProperty("time", LocalDateTime.now().format(TIME));
+            b.addProperty("time", now());
             JsonObject v = g.deepCopy();
             v.remove("specs");
             v.addProperty("isCollect", mine(st, "collects", u, "goodsId", id) == null ? 0 : 1);

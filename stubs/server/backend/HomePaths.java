@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static backend.NodePaths.pick;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -122,11 +123,5 @@ public final class HomePaths {
         v.add("name", n.get("title"));
         v.add("time", n.get("createTime"));
         return v;
-    }
-
-    private static JsonObject pick(JsonObject from, String... fields) {
-        JsonObject o = new JsonObject();
-        for (String f : fields) if (from.has(f)) o.add(f, from.get(f).deepCopy());
-        return o;
     }
 }

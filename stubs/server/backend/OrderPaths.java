@@ -6,10 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -22,7 +22,6 @@ import static backend.Store.ok;
  * total (no freight); an unpaid order may be paid for 30 minutes after createTime.
  */
 public final class OrderPaths {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final long PAY_MINUTES = 30;
     /** The statuses each tab asks for (orderStatus 1 to 5). */
     private static final List<List<Integer>> TABS = Arrays.asList(
@@ -101,7 +100,7 @@ public final class OrderPaths {
                 c.addProperty("comment", text);
                 c.addProperty("goodsStars", stars);
                 c.add("commentPictureArr", new JsonArray());
-                c.addProperty("time", LocalDateTime.now().format(TIME));
+                c.addProperty("time", now());
                 st.list("comments").add(c);
             }
             return ok(null, "评价成功");
@@ -163,7 +162,7 @@ public final class OrderPaths {
     private static JsonObject goods(JsonObject o) { return o.getAsJsonArray("goods").get(0).getAsJsonObject(); }
 
     private static long secondsLeft(JsonObject o) {
-        LocalDateTime due = LocalDateTime.parse(o.get("createTime").getAsString(), TIME).plusMinutes(PAY_MINUTES);
+        LocalDateTime due = LocalDateTime.parse(o.get("createTime").getAsString(), NodePaths.TIME).plusMinutes(PAY_MINUTES);
         return Math.max(0, Duration.between(LocalDateTime.now(), due).getSeconds());
     }
 }

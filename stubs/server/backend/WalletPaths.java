@@ -6,13 +6,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.NodePaths.newestFirst;
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -202,12 +202,6 @@ public final class WalletPaths {
         return newestFirst(st.filter(key, "userId", r.user().get("id").getAsInt()));
     }
 
-    private static JsonArray newestFirst(JsonArray all) {
-        JsonArray out = new JsonArray();
-        for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
-        return out;
-    }
-
     /** The entries of one activity (categoryId), in list order. */
     private static JsonArray byActivity(Store st, String key, Req r) {
         return st.filter(key, "categoryId", r.need("categoryId", "请选择活动"));
@@ -242,5 +236,4 @@ public final class WalletPaths {
         st.list(key).add(rec);
     }
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 }

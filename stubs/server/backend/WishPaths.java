@@ -8,11 +8,10 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.Set;
 
+import static backend.NodePaths.now;
 import static backend.Store.error;
 import static backend.Store.ok;
 
@@ -26,7 +25,6 @@ import static backend.Store.ok;
 public final class WishPaths {
     static final int GATE_TASK = 2, SIGN_POINTS = 10;  // task 2 first each day (as TaskListAdapter)
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private WishPaths() {}
 
@@ -125,7 +123,7 @@ public final class WishPaths {
             d.add("userId", u.get("id"));
             d.add("lotteryGrade", prize.get("lotteryGrade"));
             d.add("prizePicture", prize.get("prizePicture"));
-            d.addProperty("winningTime", LocalDateTime.now().format(TIME));
+            d.addProperty("winningTime", now());
             st.list("lotteryDraws").add(d);
             progress(st, u, "lottery");
             return ok(prize.get("lotteryGrade"));
