@@ -119,6 +119,18 @@ public class AppDriver {
         }
     }
 
+    /** The text of the TextView with the id, in an activity or under a view. */
+    public static String text(Object in, int id) {
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view, or the nearest clickable view that holds it (a row's label). */
+    public static void click(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** The texts the user sees on the screen, top to bottom. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

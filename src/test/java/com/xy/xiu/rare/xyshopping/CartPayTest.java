@@ -67,8 +67,8 @@ public class CartPayTest {
         assertEquals("请选择下单的商品", ShadowToast.getTextOfLatestToast());
         rows.getChildAt(0).findViewById(R.id.checkbox).performClick();
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
-        assertEquals("合计 ¥ 358.80", text(car, R.id.heji));
-        assertEquals("助力30.00元，补贴16.00元", text(car, R.id.zhuanhua));
+        assertEquals("合计 ¥ 358.80", AppDriver.text(car, R.id.heji));
+        assertEquals("助力30.00元，补贴16.00元", AppDriver.text(car, R.id.zhuanhua));
         car.findViewById(R.id.pay_btn).performClick();
         Activity order = driver.next(1000);
         assertTrue(order instanceof MakeSureTheOrderActivity);
@@ -101,20 +101,20 @@ public class CartPayTest {
         RecyclerView rows = car.findViewById(R.id.recycler);
         driver.until(() -> rows.getChildCount() == 3);
         rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
-        assertEquals("合计 ¥ 159.80", text(car, R.id.heji));
+        assertEquals("合计 ¥ 159.80", AppDriver.text(car, R.id.heji));
         rows.getChildAt(1).findViewById(R.id.jia).performClick();
-        assertEquals("3", text(rows.getChildAt(1), R.id.edit));
-        driver.until(() -> text(car, R.id.heji).equals("合计 ¥ 239.70"));
+        assertEquals("3", AppDriver.text(rows.getChildAt(1), R.id.edit));
+        driver.until(() -> AppDriver.text(car, R.id.heji).equals("合计 ¥ 239.70"));
         assertEquals(3, server.store().find("carts", "id", 2).get("goodsAmount").getAsInt());
         rows.getChildAt(0).findViewById(R.id.jian).performClick();
-        assertEquals("1", text(rows.getChildAt(0), R.id.edit));
+        assertEquals("1", AppDriver.text(rows.getChildAt(0), R.id.edit));
         car.findViewById(R.id.XiaDan).findViewById(R.id.checkbox).performClick();
         driver.run(300);
-        assertEquals("合计 ¥ 468.60", text(car, R.id.heji));
+        assertEquals("合计 ¥ 468.60", AppDriver.text(car, R.id.heji));
 
         rows.getChildAt(0).findViewById(R.id.Del).performClick();
         driver.until(() -> rows.getChildCount() == 2);
-        assertEquals("快充充电器 20W", text(rows.getChildAt(0), R.id.name));
+        assertEquals("快充充电器 20W", AppDriver.text(rows.getChildAt(0), R.id.name));
         assertEquals(null, server.store().find("carts", "id", 1));
     }
 
@@ -124,7 +124,7 @@ public class CartPayTest {
         Activity pay = submit(order);
         assertTrue(AppDriver.texts(pay).contains("¥199.00"));
         pay.findViewById(R.id.weixin).performClick();
-        assertEquals("微信支付", text(pay, R.id.btn));
+        assertEquals("微信支付", AppDriver.text(pay, R.id.btn));
         int orders = server.store().list("orders").size();
         pay.findViewById(R.id.btn).performClick();
         driver.until(() -> server.store().list("orders").size() > orders);
@@ -242,10 +242,5 @@ public class CartPayTest {
 
     private static String line(JsonElement l) {
         return l.getAsJsonObject().get("goodsId").getAsInt() + "x" + l.getAsJsonObject().get("goodsAmount").getAsInt();
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -70,11 +70,11 @@ public class GoodsTest {
         assertEquals(2, browses.get(1).getAsJsonObject().get("goodsId").getAsInt());
 
         goods.findViewById(R.id.goods_shoucang).performClick();
-        driver.until(() -> text(goods, R.id.goods_shoucang).equals("已收藏"));
+        driver.until(() -> AppDriver.text(goods, R.id.goods_shoucang).equals("已收藏"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store().filter("collects", "userId", 1).size());
         goods.findViewById(R.id.goods_shoucang).performClick();
-        driver.until(() -> text(goods, R.id.goods_shoucang).equals("收藏"));
+        driver.until(() -> AppDriver.text(goods, R.id.goods_shoucang).equals("收藏"));
         assertEquals(1, server.store().filter("collects", "userId", 1).size());
 
         // the re-viewed goods keeps its history record, so the list's row still deletes it
@@ -97,7 +97,7 @@ public class GoodsTest {
         AppDriver.tap(cards.getChildAt(0).findViewById(R.id.item_image));
         Activity goods = driver.next(1000);
         assertTrue(String.valueOf(goods), goods instanceof GoodsInfoActivity);
-        driver.until(() -> "无线蓝牙耳机".equals(text(goods, R.id.goodsName)));
+        driver.until(() -> "无线蓝牙耳机".equals(AppDriver.text(goods, R.id.goodsName)));
     }
 
     @Test
@@ -123,10 +123,10 @@ public class GoodsTest {
         pop.findViewById(R.id.btn).performClick();
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
         choose(pop, 1);
-        assertEquals("209.00", text(pop, R.id.price));
-        assertEquals("库存30件", text(pop, R.id.kucun));
+        assertEquals("209.00", AppDriver.text(pop, R.id.price));
+        assertEquals("库存30件", AppDriver.text(pop, R.id.kucun));
         pop.findViewById(R.id.jia).performClick();
-        assertEquals("2", text(pop, R.id.edit));
+        assertEquals("2", AppDriver.text(pop, R.id.edit));
         pop.findViewById(R.id.btn).performClick();
         driver.until(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject row = server.store().find("carts", "attrIds", "102");
@@ -199,11 +199,6 @@ public class GoodsTest {
     private void choose(View pop, int i) {
         RecyclerView specs = pop.findViewById(R.id.recyclerview);
         ((ViewGroup) specs.getChildAt(0).findViewById(R.id.values)).getChildAt(i).performClick();
-        driver.until(() -> text(pop, R.id.kucun).startsWith("库存"));
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
+        driver.until(() -> AppDriver.text(pop, R.id.kucun).startsWith("库存"));
     }
 }

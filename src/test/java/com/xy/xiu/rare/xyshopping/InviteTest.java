@@ -68,14 +68,14 @@ public class InviteTest {
         assertTrue(texts.contains("超级节点"));
         assertTrue(texts.contains("销售员"));
         View one = page(invite, OneFragment.class);
-        assertEquals("邀请： 3", text(one, R.id.juli));
-        assertEquals("团队： 4", text(one, R.id.jjjjj));
+        assertEquals("邀请： 3", AppDriver.text(one, R.id.juli));
+        assertEquals("团队： 4", AppDriver.text(one, R.id.jjjjj));
         RecyclerView list = one.findViewById(R.id.recycler);
         assertEquals("用户0009", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
         assertTrue(((TextView) row(list, 0).findViewById(R.id.time)).getText().toString().startsWith(LocalDate.now().toString()));
         assertEquals(3, list.getAdapter().getItemCount());
 
-        tap(one.findViewById(R.id.youll));
+        AppDriver.click(one.findViewById(R.id.youll));
         driver.run(1000);
         list = one.findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -86,7 +86,7 @@ public class InviteTest {
             u.addProperty("id", server.store().nextId("users"));
             server.store().list("users").add(u);
         }
-        tap(one.findViewById(R.id.ll));
+        AppDriver.click(one.findViewById(R.id.ll));
         driver.run(1000);
         list = one.findViewById(R.id.recycler);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -106,11 +106,11 @@ public class InviteTest {
         Activity invite = invite("13800000001");
         showTab(invite, 1);
         View two = page(invite, TwoFragment.class);
-        assertEquals("29.90", text(two, R.id.tuPrice));
-        assertEquals("15.00", text(two, R.id.price));  // 6.80 + 3.20 + 5.00 not yet settled
+        assertEquals("29.90", AppDriver.text(two, R.id.tuPrice));
+        assertEquals("15.00", AppDriver.text(two, R.id.price));  // 6.80 + 3.20 + 5.00 not yet settled
         RecyclerView list = two.findViewById(R.id.recycler);
         assertEquals("29.90", ((TextView) row(list, 1).findViewById(R.id.price)).getText().toString());  // 阿有, after 节点甲
-        tap(two.findViewById(R.id.youll));
+        AppDriver.click(two.findViewById(R.id.youll));
         driver.run(1000);
         list = two.findViewById(R.id.recycler);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -119,7 +119,7 @@ public class InviteTest {
 
         showTab(invite, 2);
         View three = page(invite, ThreeFragment.class);
-        assertEquals("27.50", text(three, R.id.price));
+        assertEquals("27.50", AppDriver.text(three, R.id.price));
         ViewGroup chart = three.findViewById(R.id.line);
         assertEquals(1, chart.getChildCount());
         List<Float> days = daysOf(fragment(invite, ThreeFragment.class));
@@ -131,7 +131,7 @@ public class InviteTest {
     @Test
     public void theCountsOpenTheInvitedAndTeamListsAndAnEmptyOneSaysSo() {
         Activity invite = invite("13800000001");
-        tap(page(invite, OneFragment.class).findViewById(R.id.jjjjj));
+        AppDriver.click(page(invite, OneFragment.class).findViewById(R.id.jjjjj));
         Activity team = driver.next(2000);
         assertTrue(team instanceof PleasePersionActivity);
         driver.run(1000);
@@ -141,7 +141,7 @@ public class InviteTest {
         driver.next(1000);
 
         Activity other = invite("13800000003");
-        tap(page(other, OneFragment.class).findViewById(R.id.juli));
+        AppDriver.click(page(other, OneFragment.class).findViewById(R.id.juli));
         Activity none = driver.next(2000);
         driver.run(1000);
         assertTrue(AppDriver.texts(none).contains("邀请总人数"));
@@ -186,10 +186,6 @@ public class InviteTest {
         throw new AssertionError("no " + type);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The day figures that ThreeFragment's view model handed to the chart. */
     @SuppressWarnings("unchecked")
     private static List<Float> daysOf(Fragment three) {
@@ -202,11 +198,6 @@ public class InviteTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
     }
 
     private String post(String path, String json) throws IOException {

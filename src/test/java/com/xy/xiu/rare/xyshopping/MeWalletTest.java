@@ -204,21 +204,21 @@ public class MeWalletTest {
         zone.findViewById(R.id.btn).performClick();
         assertEquals("请选择兑换金额！", ShadowToast.getTextOfLatestToast());
         ((EditText) zone.findViewById(R.id.ziding)).setText("9");
-        assertEquals("900", text(zone, R.id.zonePrice));
+        assertEquals("900", AppDriver.text(zone, R.id.zonePrice));
         assertEquals("积分不足", toastAfter(zone.findViewById(R.id.btn)));
         RecyclerView grid = zone.findViewById(R.id.recycler);
         grid.getChildAt(1).findViewById(R.id.baselin).performClick();
-        assertEquals("500", text(zone, R.id.zonePrice));
+        assertEquals("500", AppDriver.text(zone, R.id.zonePrice));
         assertEquals("兑换成功！", toastAfter(zone.findViewById(R.id.btn)));
         assertEquals(360, user().get("integral").getAsInt());
         assertEquals(35, user().get("withdrawCoin").getAsInt());
-        driver.until(() -> text(zone, R.id.integral).contains("当前积分：360"));
+        driver.until(() -> AppDriver.text(zone, R.id.integral).contains("当前积分：360"));
     }
 
     @Test
     public void withdrawalLowersTheBalanceAndIsRecorded() {
         Activity w = open(main, R.id.tixian_btn, WithdrawalActivity.class);
-        driver.until(() -> text(w, R.id.money).equals("30"));
+        driver.until(() -> AppDriver.text(w, R.id.money).equals("30"));
         EditText amount = w.findViewById(R.id.edit);
         String[][] refused = {{"", "请输入提现金额！"}, {"9", "最低提现10元"}, {"331", "最大提现金额330元"}, {"31", "可提现金额与需提现名额不符"}};
         for (String[] r : refused) {
@@ -241,7 +241,7 @@ public class MeWalletTest {
         assertEquals(5, user().get("withdrawCoin").getAsInt());
         ok.findViewById(R.id.btn).performClick();
         assertEquals(w, driver.next(1000));
-        driver.until(() -> text(w, R.id.money).equals("5"));
+        driver.until(() -> AppDriver.text(w, R.id.money).equals("5"));
         shows(open(w, R.id.mingxi, TheDetailActivity.class), "-25", "-20");
     }
 
@@ -313,10 +313,6 @@ public class MeWalletTest {
         } catch (AssertionError e) {
             throw new AssertionError(AppDriver.texts(a).toString());
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void click(View root, String label) {

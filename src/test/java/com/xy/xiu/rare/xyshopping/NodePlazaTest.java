@@ -138,7 +138,7 @@ public class NodePlazaTest {
         rows(main).getChildAt(1).findViewById(R.id.txt).performClick();
         Activity detail = driver.next(2000);
         driver.run(1000);
-        tap(withText(detail.getWindow().getDecorView(), "阿有：谢谢，真的好用。"));
+        AppDriver.click(withText(detail.getWindow().getDecorView(), "阿有：谢谢，真的好用。"));
         Activity info = driver.next(2000);
         assertTrue(info instanceof PingInfoActivity);
         driver.run(1000);
@@ -164,7 +164,7 @@ public class NodePlazaTest {
         List<String> texts = AppDriver.texts(main);
         assertTrue(texts.contains("订单消息"));
         assertTrue(texts.contains("系统通知"));
-        tap(withText(main.findViewById(R.id.systemMsg), "订单消息"));
+        AppDriver.click(withText(main.findViewById(R.id.systemMsg), "订单消息"));
         Activity msg = driver.next(2000);
         assertTrue(msg instanceof SystemMsgActivity);
         assertEquals(2, msg.getIntent().getIntExtra("id", 0));
@@ -173,7 +173,7 @@ public class NodePlazaTest {
 
         main.findViewById(R.id.pageDynamic).performClick();
         driver.run(1000);
-        tap(withText(main.findViewById(R.id.dynamicMsg), "● 节点甲"));
+        AppDriver.click(withText(main.findViewById(R.id.dynamicMsg), "● 节点甲"));
         Activity detail = driver.next(2000);
         assertTrue(detail instanceof DynamicDetailsActivity);
         driver.run(1000);
@@ -190,7 +190,7 @@ public class NodePlazaTest {
         driver.launch();
         Activity main = driver.next(6000);
         driver.run(500);
-        tap(withText(main.getWindow().getDecorView(), "活动"));
+        AppDriver.click(withText(main.getWindow().getDecorView(), "活动"));
         driver.run(2000);
         List<String> texts = AppDriver.texts(main);
         assertEquals("阿有购买了快充充电器 20W,平台补贴6.00元，平台助力3.00元", ((TextView) main.findViewById(R.id.queeTextView)).getText().toString());
@@ -236,12 +236,6 @@ public class NodePlazaTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
         }
         return out;
-    }
-
-    /** A tap on the view goes to it or to the first clickable view around it. */
-    private static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
     }
 
     private static View withText(View root, String text) {
