@@ -82,8 +82,8 @@ public final class GoodsPaths {
             JsonObject sp = spec(g, r.need("attrIds", "请选择规格"));
             JsonObject v = new JsonObject();
             v.add("goodsNumber", sp.get("stock"));
-            for (String k : new String[]{"goodsPrice", "originalPrice", "coinDeduction", "coinConversion"}) v.add(k, g.get(k));
-            v.add("goodsPrice", sp.get("goodsPrice"));
+            // a spec's own price and coin values stand before the goods'
+            for (String k : new String[]{"goodsPrice", "originalPrice", "coinDeduction", "coinConversion"}) v.add(k, sp.has(k) ? sp.get(k) : g.get(k));
             return ok(v);
         });
 

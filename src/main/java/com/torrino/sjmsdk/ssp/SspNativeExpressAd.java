@@ -44,6 +44,7 @@ public class SspNativeExpressAd extends BaseNativeExpressAd {
                 super.onAdDismiss(sspAd);
                 // 广告被关闭的回调，此时需要移除已展示出来的广告，并且隐藏容器
                 if (container == null || container.getChildCount() <= 0) {
+                    onSjmAdClosed();
                     return;
                 }
                 // Removes the shown ad and hides the container so that no empty space is left.
@@ -64,6 +65,8 @@ public class SspNativeExpressAd extends BaseNativeExpressAd {
                     // Replaces any earlier ad rather than adding a second one beside it.
                     container.removeAllViews();
                     container.addView(view);
+                    // A container hidden by an earlier dismiss shows again.
+                    container.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -38,13 +38,13 @@ public class SspSdkInitializer extends BaseSdkInitializer {
         }
 
         try {
-            // Any Throwable from the SDK is caught here, so a failed init does not reach the
-            // caller.
+            // Any Throwable from the SDK is caught here and reported as a failed init.
             SSPSdk.init(getContext(), appId, "sjm_0001",true);
+            return true;
         } catch (Throwable t) {
-            // 初始化失败时忽略
+            // 初始化失败
+            return false;
         }
-        return false;
     }
 
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -218,7 +219,7 @@ public class AccountTest {
     }
 
     @Test
-    public void switchAccountFromSettings() {
+    public void switchAccountFromSettings() throws ReflectiveOperationException {
         SpManager.setLString("token", server.login("13800000001"));
         List<Map<String, String>> saved = new ArrayList<>();
         for (String[] a : new String[][]{{"13800000001", "123456"}, {"13800000002", "abc123"}, {"13800000003", "stale"}}) {
@@ -239,6 +240,11 @@ public class AccountTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.type).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.type).getVisibility());
 
+        driver.longPress(list.getChildAt(1));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        driver.settle();
+        assertEquals("a long press asks to delete and switches to nothing", 1, server.store().user(SpManager.getLString("token")).get("id").getAsInt());
         list.getChildAt(2).performClick();
         awaitToast("密码错误");
         assertSame(sw, driver.current());

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,12 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -41,20 +36,9 @@ import library.tools.manager.SpManager;
 
 /** Addresses from settings: list with the default tag, add with the region picker, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AddressTest.ActiveInput.class)
 public class AddressTest {
     private BackendServer server;
     private final AppDriver driver = new AppDriver();
-
-    /** The input method is active, as on a device once a field of the screen has had focus. */
-    @Implements(InputMethodManager.class)
-    public static class ActiveInput extends ShadowInputMethodManager {
-        @Implementation
-        @Override
-        protected boolean isActive() {
-            return true;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -144,6 +128,9 @@ public class AddressTest {
         Activity list = driver.next(2000);
         assertTrue(list instanceof AddressActivity);
         driver.until(() -> row(list, "上海市上海市浦东新区世纪大道200号") != null);
+        driver.longPress(row(list, "上海市上海市浦东新区世纪大道200号"));
+        assertTrue("a long press asks to delete and chooses nothing", ShadowAlertDialog.getLatestAlertDialog().isShowing() && !list.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         row(list, "上海市上海市浦东新区世纪大道200号").findViewById(R.id.baselin).performClick();
         assertEquals(order, driver.next(2000));
         driver.run(300);

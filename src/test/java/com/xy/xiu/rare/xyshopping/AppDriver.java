@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,12 +24,16 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import library.tools.Retrofit_Http.RxRetrofitClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the app under Robolectric as a device would: starts the launcher activity, lets the main
@@ -97,6 +105,28 @@ public class AppDriver {
         }
     }
 
+    /** Pulls up for more and waits until the answer has closed the footer. */
+    public void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        run(500);
+        until(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** Waits, with the clock stopped, until no request is in flight and its answer has run. */
+    public void answered() throws ReflectiveOperationException {
+        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
+        http.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
+        Backend.await(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no request is in flight and its answer has run, then lets the app run on. */
+    public void settle() throws ReflectiveOperationException {
+        answered();
+        run(300);
+    }
+
     /** Drops the finished screens; true when the one below them shows again. */
     private boolean dropFinished() {
         boolean dropped = false;
@@ -160,6 +190,18 @@ public class AppDriver {
         long t = SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Holds a finger on the centre of v for longer than a long press, then lifts it. */
+    public void longPress(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        run(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        run(100);
     }
 
     /** The colour that v draws at (x, y) of its own area (needs native graphics). */

@@ -115,6 +115,7 @@ public class CartPayTest {
         rows.getChildAt(0).findViewById(R.id.Del).performClick();
         driver.until(() -> rows.getChildCount() == 2);
         assertEquals("快充充电器 20W", AppDriver.text(rows.getChildAt(0), R.id.name));
+        assertEquals("the reload selects nothing", "合计 ¥ 0", AppDriver.text(car, R.id.heji));
         assertEquals(null, server.store().find("carts", "id", 1));
     }
 

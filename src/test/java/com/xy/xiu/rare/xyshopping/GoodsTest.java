@@ -77,13 +77,15 @@ public class GoodsTest {
         driver.until(() -> AppDriver.text(goods, R.id.goods_shoucang).equals("收藏"));
         assertEquals(1, server.store().filter("collects", "userId", 1).size());
 
-        // the re-viewed goods keeps its history record, so the list's row still deletes it
+        // the re-viewed goods keeps its history record, so the list's row still deletes it; two
+        // rows deleted before either answer each go
         goods.onBackPressed();
         assertEquals(list, driver.next(1000));
         RecyclerView rows = list.findViewById(R.id.recycler);
+        rows.getChildAt(0).findViewById(R.id.del).performClick();
         rows.getChildAt(1).findViewById(R.id.del).performClick();
-        driver.until(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals(1, server.store().filter("browses", "userId", 1).get(0).getAsJsonObject().get("goodsId").getAsInt());
+        driver.until(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, server.store().filter("browses", "userId", 1).size());
     }
 
     @Test
@@ -117,6 +119,7 @@ public class GoodsTest {
 
     @Test
     public void specPopupAddsTheChosenSpecAndAmountToTheCart() {
+        server.store().find("goods", "goodsId", 1).getAsJsonArray("specs").get(1).getAsJsonObject().addProperty("coinDeduction", 25.0);
         Activity goods = openRow(meRow(R.id.see_age), 0);
         goods.findViewById(R.id.Add_car).performClick();
         View pop = popup();
@@ -125,8 +128,10 @@ public class GoodsTest {
         choose(pop, 1);
         assertEquals("209.00", AppDriver.text(pop, R.id.price));
         assertEquals("库存30件", AppDriver.text(pop, R.id.kucun));
+        ((TextView) pop.findViewById(R.id.edit)).setText("");
         pop.findViewById(R.id.jia).performClick();
-        assertEquals("2", AppDriver.text(pop, R.id.edit));
+        assertEquals("a cleared amount counts as 1", "2", AppDriver.text(pop, R.id.edit));
+        assertEquals("the spec's own coin value", "50.00", AppDriver.text(pop, R.id.goods_item_youhui));
         pop.findViewById(R.id.btn).performClick();
         driver.until(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject row = server.store().find("carts", "attrIds", "102");

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -80,9 +81,9 @@ public class HomeBrowseTest {
         driver.until(() -> names(goods(feed)).size() == 10);
         assertEquals(names, names(goods(feed)));
         names.addAll(Arrays.asList("机械键盘", "降噪耳机 Pro"));
-        loadMore(refresh);
+        driver.loadMore(refresh);
         assertEquals("page 2 appended", names, names(goods(feed)));
-        loadMore(refresh);
+        driver.loadMore(refresh);
         assertEquals("page 3 is empty", names, names(goods(feed)));
         for (int i = 1; i <= 9; i++) {
             JsonObject added = server.store().list("goods").get(2).getAsJsonObject().deepCopy();
@@ -90,7 +91,7 @@ public class HomeBrowseTest {
             server.store().list("goods").add(added);
         }
         names.add("台历9");
-        loadMore(refresh);
+        driver.loadMore(refresh);
         assertEquals("page 3 is asked again", names, names(goods(feed)));
         server.store().list("goods").remove(0);
         refresh.autoRefresh();
@@ -105,6 +106,18 @@ public class HomeBrowseTest {
         Activity info = driver.next(1000);
         assertTrue(info instanceof BannerInfoActivity);
         assertEquals(server.baseUrl() + "files/banner-2-info.png", info.getIntent().getStringExtra("BannerIs"));
+
+        info.finish();
+        driver.next(1000);
+        JsonArray banners = server.store().list("banners");
+        while (banners.size() > 0) banners.remove(0);
+        refresh.autoRefresh();
+        driver.until(() -> refresh.getState() == RefreshState.None);
+        feed.scrollToPosition(0);
+        driver.run(100);
+        tapBanner(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner), 0);
+        info = driver.next(1000);
+        assertEquals("a reload without banners keeps the shown ones' entries", server.baseUrl() + "files/banner-1-info.png", info.getIntent().getStringExtra("BannerIs"));
     }
 
     @Test
@@ -125,7 +138,7 @@ public class HomeBrowseTest {
         sales.performClick();
         shows(grid, "then 0: shelf order", "保温杯 500ml", "帆布收纳袋", "蓝牙音箱 迷你");
         assertEquals(Color.parseColor("#999999"), sales.getCurrentTextColor());
-        loadMore(list.findViewById(R.id.refreshLayout));
+        driver.loadMore(list.findViewById(R.id.refreshLayout));
         assertEquals("no page 2", 3, grid.getAdapter().getItemCount());
     }
 
@@ -266,13 +279,6 @@ public class HomeBrowseTest {
         driver.until(() -> ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0
                 || list.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
         return list;
-    }
-
-    /** Pulls up for more and waits until the answer has closed the footer. */
-    private void loadMore(SmartRefreshLayout refresh) {
-        refresh.autoLoadMore();
-        driver.run(500);
-        driver.until(() -> refresh.getState() == RefreshState.None);
     }
 
     private void shows(RecyclerView grid, String why, String... expected) {

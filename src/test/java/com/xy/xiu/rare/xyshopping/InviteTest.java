@@ -90,9 +90,13 @@ public class InviteTest {
         driver.run(1000);
         list = one.findViewById(R.id.recycler);
         assertEquals(10, list.getAdapter().getItemCount());
+        String token = SpManager.getLString("token");
+        SpManager.setLString("token", "expired");
+        driver.loadMore(one.findViewById(R.id.refreshLayout));
+        SpManager.setLString("token", token);
         ((SmartRefreshLayout) one.findViewById(R.id.refreshLayout)).autoLoadMore();
         driver.run(2000);
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals("the failed page 2 is asked again", 12, list.getAdapter().getItemCount());
         ((SmartRefreshLayout) one.findViewById(R.id.refreshLayout)).autoLoadMore();
         driver.run(2000);
         assertEquals("past the last page nothing is added", 12, list.getAdapter().getItemCount());
@@ -110,6 +114,10 @@ public class InviteTest {
         assertEquals("15.00", AppDriver.text(two, R.id.price));  // 6.80 + 3.20 + 5.00 not yet settled
         RecyclerView list = two.findViewById(R.id.recycler);
         assertEquals("29.90", ((TextView) row(list, 1).findViewById(R.id.price)).getText().toString());  // 阿有, after 节点甲
+        String token = SpManager.getLString("token");
+        SpManager.setLString("token", "expired");
+        driver.loadMore(two.findViewById(R.id.refreshLayout));  // a failed page closes the footer
+        SpManager.setLString("token", token);
         AppDriver.click(two.findViewById(R.id.youll));
         driver.run(1000);
         list = two.findViewById(R.id.recycler);

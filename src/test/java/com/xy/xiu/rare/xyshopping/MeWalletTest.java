@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xy.xiu.rare.xyshopping.activity.*;
 import com.xy.xiu.rare.xyshopping.fragment.MineFragment;
 import com.xy.xiu.rare.xyshopping.viewModel.MineVModel;
@@ -43,10 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import library.tools.Retrofit_Http.RxRetrofitClient;
 import library.tools.manager.SpManager;
 import library.view.BaseFragment;
-import okhttp3.OkHttpClient;
 import q.rorbin.badgeview.QBadgeView;
 
 /** Me and wallet: profile page and its edits, coins, points and exchange, withdrawal, red envelope. */
@@ -81,7 +80,7 @@ public class MeWalletTest {
     @Test
     public void orderBadgesCountTheUsersOrders() throws Exception {
         // The first load's answers come before the orders change, so none of them can land after the reload's.
-        settle();
+        driver.settle();
         JsonArray orders = server.store().list("orders");
         for (int i = orders.size() - 1; i >= 0; i--) if (orders.get(i).getAsJsonObject().get("userId").getAsInt() == 1) orders.remove(i);
         for (int status : new int[]{6100, 6101, 6101, 6102, 6103, 6103, 6103, 6105, 6112, 6108}) {
@@ -181,7 +180,7 @@ public class MeWalletTest {
         String url = user().get("headPortrait").getAsString();
         assertNotNull(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
 
-        settle();
+        driver.settle();
         info.onBackPressed();
         driver.next(500).onBackPressed();
         assertTrue(driver.next(500) instanceof MainActivity);
@@ -226,7 +225,7 @@ public class MeWalletTest {
             w.findViewById(R.id.btn).performClick();
             assertEquals(r[1], ShadowToast.getTextOfLatestToast());
         }
-        amount.setText("25");
+        amount.setText(" 25 ");
         w.findViewById(R.id.btn).performClick();
         Activity zfb = driver.next(500);
         assertTrue(zfb instanceof ZfbWithDrawActivity);
@@ -254,6 +253,12 @@ public class MeWalletTest {
         shows(main, "258.90/13.00");
         Activity b = open(main, R.id.jjj, BuTieActivity.class);
         shows(b, "34.70", "您的排名 2", "1", "阿有", "258.90/13.00", "88.00/4.00");
+        SmartRefreshLayout more = b.findViewById(R.id.refreshLayout);
+        driver.loadMore(more);
+        String token = SpManager.getLString("token");
+        SpManager.setLString("token", "expired");
+        driver.loadMore(more);
+        SpManager.setLString("token", token);
         b.findViewById(R.id.view2back).performClick();
         shows(b, "平台助力3.00", "补贴注入6.00", "2021-03-03 09:00:00");
         b.findViewById(R.id.view3back).performClick();
@@ -295,15 +300,6 @@ public class MeWalletTest {
         v.performClick();
         driver.until(() -> ShadowToast.shownToastCount() > n);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits until no request is in flight and its answer has run. */
-    private void settle() throws ReflectiveOperationException {
-        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
-        http.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) http.get(RxRetrofitClient.getClient());
-        driver.until(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
-        driver.run(300);
     }
 
     /** Waits until the screen shows all the texts. */

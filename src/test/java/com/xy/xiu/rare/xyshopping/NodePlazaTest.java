@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xy.xiu.rare.xyshopping.activity.DynamicDetailsActivity;
@@ -182,6 +184,13 @@ public class NodePlazaTest {
         detail.finish();
         driver.next(1000);
         assertTrue(AppDriver.texts(main).contains("节点甲"));
+
+        JsonArray msgs = server.store().list("dynamicMsgs");
+        while (msgs.size() > 0) msgs.remove(0);
+        View dynamic = main.findViewById(R.id.dynamicMsg);
+        ((SmartRefreshLayout) dynamic.findViewById(R.id.refreshLayout)).autoRefresh();
+        driver.until(() -> dynamic.findViewById(R.id.BaseNo).isShown());
+        assertFalse("the emptied list goes", AppDriver.texts(main).contains("节点甲"));
     }
 
     @Test
@@ -200,6 +209,11 @@ public class NodePlazaTest {
         assertTrue(texts.contains("数码电子"));
         assertTrue(texts.contains("无线蓝牙耳机"));
         assertTrue(texts.contains("快充充电器 20W"));
+
+        View goods = withText(main.getWindow().getDecorView(), "无线蓝牙耳机");
+        while (!(goods instanceof SmartRefreshLayout)) goods = (View) goods.getParent();
+        for (JsonElement k : server.store().list("nodeClassifies")) k.getAsJsonObject().addProperty("classifyId", 0);
+        driver.loadMore((SmartRefreshLayout) goods);  // the class is gone: the footer still closes
     }
 
     private Activity plaza(String phone) {

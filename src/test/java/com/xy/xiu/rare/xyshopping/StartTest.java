@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonPrimitive;
+import com.torrino.sjmsdk.ssp.SspSdkInitializer;
 import com.xy.xiu.rare.xyshopping.activity.StartActivity;
 import com.xy.xiu.rare.xyshopping.activity.TheLoginActivity;
 import com.xy.xiu.rare.xyshopping.fragment.ChouJiangFragment;
@@ -26,7 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +69,20 @@ public class StartTest {
         assertTrue(AppDriver.texts(start).contains("广告"));
         assertTrue(driver.next(5000) instanceof TheLoginActivity);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void leavingTheStartPageBeforeTheAdOpensNothing() {
+        AppDriver driver = new AppDriver();
+        Activity start = driver.launch();
+        driver.run(1000);
+        start.finish();
+        assertNull(driver.next(8000));
+    }
+
+    @Test
+    public void theAdSdkReportsItsStart() throws JSONException {
+        assertTrue(new SspSdkInitializer(RuntimeEnvironment.getApplication(), new JSONObject().put("appId", "YOUR_AD_APP_ID")).init());
     }
 
     @Test
@@ -118,7 +136,7 @@ public class StartTest {
 
     @Test
     public void aNewerVersionAsksToUpdate() {
-        server.store().list("versions").get(0).getAsJsonObject().add("version", new JsonPrimitive("3.10"));
+        server.store().list("versions").get(0).getAsJsonObject().add("version", new JsonPrimitive("3.0.1"));
         SpManager.setLString("token", server.login("13800000001"));
         AppDriver driver = new AppDriver();
         driver.launch();

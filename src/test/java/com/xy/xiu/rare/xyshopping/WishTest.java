@@ -3,6 +3,7 @@ package com.xy.xiu.rare.xyshopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,18 +83,27 @@ public class WishTest {
         assertEquals("完成许愿", text(submit));
 
         sign.performClick();
-        driver.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("shown on the next load", "签到", text(sign));
-        sign.performClick();
-        driver.until(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        driver.until(() -> "已签到".equals(text(sign)));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertFalse("signed in at once", sign.isEnabled());
 
         submit.performClick();
-        driver.until(() -> "已签到".equals(text(sign)));
+        driver.until(() -> "未许愿".equals(row(ponds, 3, R.id.wish_btn)));
         assertEquals("许愿成功", text(commDialog().findViewById(R.id.title)));
-        assertFalse(sign.isEnabled());
         assertEquals("您的金牌数量为33.00个", text(tab.findViewById(R.id.txt)));
         assertEquals(0, server.store().filter("wishJoins", "userId", 1).size());
-        driver.until(() -> "未许愿".equals(row(ponds, 3, R.id.wish_btn)));
+    }
+
+    @Test
+    public void aPondLeftWithinTheSecondOpensNoPopup() throws ReflectiveOperationException {
+        FragmentActivity main = main();
+        RecyclerView ponds = tab(main, 2).findViewById(R.id.recycler);
+        driver.until(() -> ponds.getChildCount() == 4);
+        ponds.getChildAt(0).findViewById(R.id.image1).performClick();
+        driver.answered();
+        main.finish();
+        driver.next(2000);
+        assertNull(popup());
     }
 
     @Test

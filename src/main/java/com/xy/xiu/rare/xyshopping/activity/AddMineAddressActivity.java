@@ -119,13 +119,12 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
 
     public void chooseArea(View view) {
 
-        // The picker opens only when the input method reports active; the keyboard is hidden
-        // first.
+        // An active input method's keyboard is hidden first; the picker opens either way.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            getAddressInfo();
         }
+        getAddressInfo();
     }
 
     private void getAddressInfo() {

@@ -156,11 +156,10 @@ public class BuTieActivity extends BaseActivity<BuTieVModel> implements OnLoadMo
    @Override
    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       if (id != 0) {
-         // vm.page advances even on the ranking tab. That tab fetches no further page here and
-         // only ends the refresh state.
+         // vm.page advances and the active tab fetches that page.
          vm.page++;
          if (vm.BuType == 1) {
-            vm.bind.refreshLayout.finishRefresh();
+            vm.Getranking(id);
          } else if (vm.BuType == 2) {
             // The current tab's adapter is set again before fetching the next page.
             vm.bind.recycler.setAdapter(vm.huodongjiliAdapter);

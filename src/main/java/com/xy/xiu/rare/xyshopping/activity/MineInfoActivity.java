@@ -8,6 +8,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -205,14 +206,22 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("string", "onSuccess: " + s);
-                plazaBean bean = gson.fromJson(s, type);
-                List<String> fileUrls = bean.getData().getFileUrls();
-                Log.e("123", "onSuccess: " + fileUrls.size());
-                // The dialog closes before the empty check, so it shuts whether or not any URL
-                // came back.
+                plazaBean bean;
+                try {
+                    bean = gson.fromJson(s, type);
+                } catch (JsonParseException e) {
+                    bean = null;
+                }
+                // The dialog closes before any check, so it shuts whether or not any URL came
+                // back; an empty or unreadable answer, or one without data, changes nothing.
                 if (waitingDialog != null) {
                     waitingDialog.dismiss();
                 }
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
+                List<String> fileUrls = bean.getData().getFileUrls();
+                Log.e("123", "onSuccess: " + fileUrls.size());
                 if (fileUrls.size() == 0) {
                     return;
                 }

@@ -80,14 +80,14 @@ public class PayActivity extends BaseActivity<PayVModel> {
                 if (((ActivityPayBinding)vm.bind).btn.getText().equals("微信支付")){
                     if (price!=0) {
                         vm.PayPhoneNumber(1,phone,price);
-                    }else {
+                    }else if (mPayvBean!=null) {
                         mPayvBean.setPayType(1);//设置微信支付
                         vm.PayActivity(mPayvBean);
                     }
                 }else  if (((ActivityPayBinding)vm.bind).btn.getText().equals("支付宝支付")){
                     if (price!=0) {
                         vm.PayPhoneNumber(2,phone,price);
-                    }else {
+                    }else if (mPayvBean!=null) {
                         // 2 selects Alipay, matching the 1 used for WeChat above.
                         mPayvBean.setPayType(2);
                         vm.PayActivity(mPayvBean);

@@ -45,6 +45,10 @@ public class RegisteredActivity extends BaseActivity<RegisteredVModel> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.FindPassWord_GetCode:
+                if (TextUtils.isEmpty(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
+                    ToastUtil.showLong("请输入手机号码！");
+                    return;
+                }
                 // The countdown runs 60000 ms in 1000 ms ticks on the code button, and the code
                 // request goes out right after it starts.
                 CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(vm.bind.FindPassWordGetCode, 60000, 1000);

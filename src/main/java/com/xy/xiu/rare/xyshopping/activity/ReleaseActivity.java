@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -175,10 +176,21 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
                     @Override
                     public void onSuccess(String response, Call call, okhttp3.Response response2) {
                         Log.e("string", "onSuccess: " + response);
-                        plazaBean mPlazaBean = gson.fromJson(response, type);
+                        plazaBean mPlazaBean;
+                        try {
+                            mPlazaBean = gson.fromJson(response, type);
+                        } catch (JsonParseException e) {
+                            mPlazaBean = null;
+                        }
+                        // The dialog closes on every answer; only a non-empty URL list is posted.
+                        if (waitingDialog != null) {
+                            waitingDialog.dismiss();
+                        }
+                        if (mPlazaBean == null || mPlazaBean.getData() == null) {
+                            return;
+                        }
                         List<String> fileUrls = mPlazaBean.getData().getFileUrls();
                         Log.e("123", "onSuccess: " + fileUrls.size());
-                        // Only a non-empty URL list leads to dismissing the dialog and posting.
                         if (fileUrls.size() != 0) {
 
                             // Every URL is followed by a comma, so URLs a and b give "a,b,".
@@ -189,9 +201,6 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
                                 }
                             }
                             Log.e("123", "onSuccess: " + url);
-                            if (waitingDialog != null) {
-                                waitingDialog.dismiss();
-                            }
                             vm.Plaza(vm.bind.edit.getText().toString(), url);
                         }
                     }

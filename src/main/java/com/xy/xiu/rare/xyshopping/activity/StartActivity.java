@@ -64,6 +64,13 @@ public class StartActivity extends BaseActivity<StartVModel> {
         }, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A page left before the delay ends asks for no ad and opens nothing.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     /**
      * A stored non-empty token opens the main screen; a missing or empty one opens login.

@@ -49,6 +49,13 @@ public class TestActivity extends AppCompatActivity {
         }, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A page left before the delay ends creates no ads on it.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     public void showad() {
 
         new SjmSplashAd(this, new SjmSplashAdListener() {

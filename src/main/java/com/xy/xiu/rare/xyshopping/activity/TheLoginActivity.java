@@ -194,12 +194,13 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
     }
 
     /**
-     * Returns null when the asset cannot be opened. The error is only printed.
+     * Returns null when the asset cannot be opened. The error is only printed. The asset is
+     * closed once read.
      */
     public String initAssets(String path) {
         String data = null;
-        try {
-            data = getString(getAssets().open(path));
+        try (InputStream in = getAssets().open(path)) {
+            data = getString(in);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -57,23 +57,23 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
                     ToastUtil.showShort("您当时无法提现，请联系客服！");
                     return;
                 }
-                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString()) <10){
+                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()) <10){
                     ToastUtil.showShort("最低提现10元");
                     return;
                 }
-                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString()) >330){
+                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()) >330){
                     ToastUtil.showShort("最大提现金额330元");
                     return;
                 }
                 // An amount equal to getWithdrawCoin passes; only a larger one is refused.
-                if (  Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString())>vm.bean.getWithdrawCoin()){
+                if (  Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim())>vm.bean.getWithdrawCoin()){
                     ToastUtil.showShort("可提现金额与需提现名额不符");
                     return;
                 }
                 Intent intent=new Intent(mContext,ZfbWithDrawActivity.class);
                 // The amount is sent as an int under "number". ZfbWithDrawActivity reads it with a
                 // default of 0.
-                intent.putExtra("number",Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString()));
+                intent.putExtra("number",Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()));
                 pStartActivity(intent,false);
                 break;
                 //明细

@@ -123,7 +123,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.HomeItem
                     }
                 });
                 builder.create().show();
-                return false;
+                // consumed, so the press does not also select the row
+                return true;
             }
         });
     }

@@ -117,13 +117,14 @@ public class HomeAdapter extends RecyclerView.Adapter {
                         Glide.with(context).load((String) path).placeholder(R.mipmap.homebannerload).into(imageView);
                     }
                 });
+                // The list shown is kept, so a click maps to its own entry whatever model is set
+                // later.
+                final List<HomeBannerModel.BannerBean> banners = homeBannerModel.getBanner();
                 ((HomeBannerViewHolder) (holder)).convenientBanner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int i) {
                         Intent intent = new Intent(mContext, BannerInfoActivity.class);
-                        // The field is read at click time, so a model set after binding is the one
-                        // used.
-                        intent.putExtra("BannerIs", homeBannerModel.getBanner().get(i).getSkipContent());
+                        intent.putExtra("BannerIs", banners.get(i).getSkipContent());
                         mContext.startActivity(intent);
                     }
                 });

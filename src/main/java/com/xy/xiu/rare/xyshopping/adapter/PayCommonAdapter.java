@@ -70,11 +70,18 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
             holder.lin_honghuo.setVisibility(View.VISIBLE);
             holder.item_one.setText(String.valueOf(bean.get(position).getOderConversion()));
             holder.item_two.setText(String.valueOf(bean.get(position).getOrderDeduction()));
+        } else {
+            // A recycled row is set back to an ordinary order's views.
+            holder.rel_botttom.setVisibility(View.VISIBLE);
+            holder.pay_null.setVisibility(View.VISIBLE);
+            holder.view_v.setVisibility(View.VISIBLE);
+            holder.zhuanhua.setVisibility(View.VISIBLE);
+            holder.lin_honghuo.setVisibility(View.GONE);
         }
 
 
                 // Each status code from 6100 to 6116 sets the status text and the two button
-                // labels. A status not listed here leaves those views as the layout or an earlier
+                // labels. A status not listed here leaves the texts as the layout or an earlier
                 // bind set them. The click handlers below compare these exact label strings, so
                 // changing a label here changes what a click does.
                 if(bean.get(position).getOrderStatus()==6101){

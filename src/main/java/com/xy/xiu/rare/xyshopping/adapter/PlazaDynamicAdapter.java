@@ -69,13 +69,14 @@ public class PlazaDynamicAdapter extends RecyclerView.Adapter <PlazaDynamicAdapt
         // or if it fails.
         Glide.with(context).load(mHomeItemBeans.get(i).getHeadPortrait()).circleCrop().placeholder(R.mipmap.homeclassifitionload).transition(DrawableTransitionOptions.with(factory)).into(viewHolder.title);
 
-        // Nicknames containing "希有" are drawn in red #FC1D17. Other nicknames keep whatever colour
-        // the view already has.
+        // Nicknames containing "希有" are drawn in red #FC1D17. Other nicknames take the layout's
+        // text colour.
         if (mHomeItemBeans.get(i).getNickname().contains("希有")){
             viewHolder.name.setTextColor(Color.parseColor("#FC1D17"));
             viewHolder.name.setText(mHomeItemBeans.get(i).getNickname());
 
         }else {
+            viewHolder.name.setTextColor(context.getResources().getColor(R.color.text_dark));
             viewHolder.name.setText(mHomeItemBeans.get(i).getNickname());
         }
         viewHolder.time.setText(mHomeItemBeans.get(i).getCreateTime());
@@ -109,6 +110,8 @@ public class PlazaDynamicAdapter extends RecyclerView.Adapter <PlazaDynamicAdapt
             viewHolder.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             XiuItemAdapter footItemAdapter = new XiuItemAdapter(context, mHomeItemBeans.get(i).getId(), mHomeItemBeans.get(i).getPicturesArr());
             viewHolder.recyclerView.setAdapter(footItemAdapter);
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
 
 

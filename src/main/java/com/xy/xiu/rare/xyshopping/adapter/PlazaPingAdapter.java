@@ -74,6 +74,8 @@ public class PlazaPingAdapter  extends RecyclerView.Adapter <PlazaPingAdapter.Ho
             viewHolder.recyclerView.setNestedScrollingEnabled(false);
             CommentINfoAdapter commentINfoAdapter = new CommentINfoAdapter(context,mbean.get(i).getTier());
             viewHolder.recyclerView.setAdapter(commentINfoAdapter);
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
 
 

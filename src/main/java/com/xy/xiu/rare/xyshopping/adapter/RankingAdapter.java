@@ -83,6 +83,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
             viewHolder.titleImage.setImageResource(R.mipmap.hga);
             viewHolder.name.setTextColor(Color.parseColor("#FF6A6A"));
         }else {
+            viewHolder.titleImage.setImageDrawable(null);
             viewHolder.name.setTextColor(Color.parseColor("#080E1B"));
         }
        // The view held as "name" is R.id.number and shows the rank. "phone" shows the nickname.

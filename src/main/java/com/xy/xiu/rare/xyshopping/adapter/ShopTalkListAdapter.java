@@ -47,6 +47,12 @@ public class ShopTalkListAdapter extends RecyclerView.Adapter<ShopTalkListAdapte
         if (shopTalkItemBeans.get(position).getCommentPictureArr()==null){
             holder.line.setVisibility(View.GONE);
         }else {
+            holder.line.setVisibility(View.VISIBLE);
+            // The slots are emptied of an earlier review's pictures first.
+            for (ImageView slot : new ImageView[]{holder.image_1, holder.image_2, holder.image_3}) {
+                Glide.with(mContent).clear(slot);
+                slot.setImageDrawable(null);
+            }
             // Only sizes 1, 2 and 3 load pictures, and unused slots get a white background.
             // Elements are cast to String, so any other element type throws ClassCastException. An
             // empty list, or one with more than three entries, loads nothing.

@@ -127,14 +127,15 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // In both branches the bean's select flag follows the checkbox, and the selection
-                // listener receives the row position.
+                // listener receives the row position: the holder's current one, as a recycled
+                // row's earlier listener hears the state set when it is bound again.
                 if (isChecked) {
-                    mbean.get(position).setSelect(true);
-                    mShoppingClicksenter.onclick(position);
+                    mbean.get(holder.getAdapterPosition()).setSelect(true);
+                    mShoppingClicksenter.onclick(holder.getAdapterPosition());
 
                 } else {
-                    mbean.get(position).setSelect(false);
-                    mShoppingClicksenter.onclick(position);
+                    mbean.get(holder.getAdapterPosition()).setSelect(false);
+                    mShoppingClicksenter.onclick(holder.getAdapterPosition());
 
                 }
             }

@@ -130,7 +130,8 @@ public class SwithAccountAdapter extends RecyclerView.Adapter<SwithAccountAdapte
 
                 }
 
-                return false;
+                // consumed, so the press does not also switch to the account
+                return true;
             }
         });
     }

@@ -68,6 +68,11 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
             holder.btn.setText("已完成");
             holder.btn.setTextColor(Color.parseColor("#080E1B"));
             holder.btn.setBackgroundResource(R.drawable.drawble_task_btn_s);
+        } else {
+            holder.btn.setEnabled(true);
+            holder.btn.setText(R.string.task_go);
+            holder.btn.setTextColor(mContent.getResources().getColor(R.color.text_dark));
+            holder.btn.setBackgroundResource(R.color.cFEE664);
         }
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override

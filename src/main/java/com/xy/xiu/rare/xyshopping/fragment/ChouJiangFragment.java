@@ -90,6 +90,13 @@ public class ChouJiangFragment extends BaseFragment<ChouJiangVModel> {
         return R.layout.fragment_choujiang;
     }
 
+    @Override
+    public void onDestroyView() {
+        // a pond popup still waiting opens on no view that has gone
+        vm.cancelTimer();
+        super.onDestroyView();
+    }
+
 
 
     @Override

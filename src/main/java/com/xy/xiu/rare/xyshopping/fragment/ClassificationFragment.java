@@ -93,6 +93,13 @@ public class ClassificationFragment extends BaseFragment<ClassificationVModel>{
         return R.layout.fragment_classification;
     }
 
+    @Override
+    public void onDestroyView() {
+        // a pond popup still waiting opens on no view that has gone
+        vm.cancelTimer();
+        super.onDestroyView();
+    }
+
 
 
     @Override

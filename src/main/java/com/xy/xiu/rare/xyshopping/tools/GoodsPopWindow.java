@@ -52,6 +52,11 @@ public class GoodsPopWindow extends PopupWindow {
     private TextView item_one;
     private TextView item_two;
     private BigDecimal AllPRICE;
+    /**
+     * The unit coin deduction and conversion of the chosen spec (else the goods), as AllPRICE.
+     */
+    private BigDecimal coinDeduction;
+    private BigDecimal coinConversion;
     private static final String TAG = "CustomPopWindow";
     private List<GoodsGuiGeBean> list;
     private GoodsGClickLisnter mGoodsGClickLister;
@@ -108,9 +113,19 @@ public class GoodsPopWindow extends PopupWindow {
     }
 
     /**
-     * A null bean is ignored. Otherwise the quantity resets to 1 and AllPRICE becomes the new unit
-     * price, so later +/- taps multiply it. The coin totals in those handlers still come from
-     * mGoodsBean.
+     * The typed quantity; a field that holds no whole number (cleared, say) counts as 1.
+     */
+    private int quantity() {
+        try {
+            return Integer.parseInt(Edtext());
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    /**
+     * A null bean is ignored. Otherwise the quantity resets to 1 and AllPRICE and the unit coin
+     * values become the spec's, so later +/- taps multiply them.
      */
     public void updata(GoodsInfoBean bean) {
         if (null == bean) {
@@ -118,6 +133,8 @@ public class GoodsPopWindow extends PopupWindow {
         }
         editText.setText("1");
         AllPRICE = bean.getGoodsPrice();
+        coinDeduction = bean.getCoinDeduction();
+        coinConversion = bean.getCoinConversion();
         price.setText(String.valueOf(bean.getGoodsPrice()));
         kucun.setText("库存" + bean.getGoodsNumber() + "件");
         // When ishuodong is 1, the coin values go to item_one and item_two instead of the regular
@@ -176,6 +193,8 @@ public class GoodsPopWindow extends PopupWindow {
         price.setText(String.valueOf(mGoodsBean.getGoodsPrice()));
         // AllPRICE holds the unit price. Displayed totals are unit times quantity.
         AllPRICE = mGoodsBean.getGoodsPrice();
+        coinDeduction = mGoodsBean.getCoinDeduction();
+        coinConversion = mGoodsBean.getCoinConversion();
         goods_item_youhui.setText(String.valueOf(mGoodsBean.getCoinDeduction()));
         goods_item_huanhui.setText(String.valueOf(mGoodsBean.getCoinConversion()));
         close.setOnClickListener(new View.OnClickListener() {
@@ -191,19 +210,18 @@ public class GoodsPopWindow extends PopupWindow {
         view.findViewById(R.id.jian).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Quantity never drops below 1 here. The text must parse as an integer, otherwise
-                // Integer.valueOf throws NumberFormatException, including on empty text.
-                if (Integer.valueOf(editText.getText().toString().trim()) != 1) {
-                    Integer mParam1 = Integer.valueOf(editText.getText().toString().trim());
+                // Quantity never drops below 1 here.
+                if (quantity() != 1) {
+                    Integer mParam1 = quantity();
                     editText.setText(String.valueOf(mParam1 - 1));
                     // The quantity passes through Double, so BigDecimal.valueOf gives e.g. 2.0
                     // with scale 1. Then 12.50 × 2.0 shows as 25.000.
                     BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                     price.setText(String.valueOf(decimal));
 
-                    BigDecimal bigDecima = mGoodsBean.getCoinDeduction().multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                    BigDecimal bigDecima = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                     goods_item_youhui.setText(String.valueOf(bigDecima));
-                    BigDecimal big = mGoodsBean.getCoinConversion().multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                    BigDecimal big = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                     goods_item_huanhui.setText(String.valueOf(big));
 
                 }
@@ -213,13 +231,13 @@ public class GoodsPopWindow extends PopupWindow {
             @Override
             public void onClick(View view) {
                 // No upper bound is applied, so the count can exceed the shown stock.
-                Integer mParam1 = Integer.valueOf(editText.getText().toString().trim());
+                Integer mParam1 = quantity();
                 editText.setText(String.valueOf(mParam1 + 1));
                 BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                 price.setText(String.valueOf(decimal));
-                BigDecimal bigDecima = mGoodsBean.getCoinDeduction().multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                BigDecimal bigDecima = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                 goods_item_youhui.setText(String.valueOf(bigDecima));
-                BigDecimal big = mGoodsBean.getCoinConversion().multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                BigDecimal big = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                 goods_item_huanhui.setText(String.valueOf(big));
 
             }
@@ -230,7 +248,7 @@ public class GoodsPopWindow extends PopupWindow {
 
                 // Hands the parsed quantity to the listener set by setGoCarClickLisnter, which
                 // must be set before this tap.
-                malcik.onItemClick(Integer.valueOf(editText.getText().toString()));
+                malcik.onItemClick(quantity());
 
             }
         });

@@ -113,6 +113,11 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
+                // A failed page is asked for again by the next load-more.
+                if (page != 1) {
+                    page = page - 1;
+                }
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(resultMsg);
             }
         });
@@ -143,6 +148,11 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
+                // A failed page is asked for again by the next load-more.
+                if (page != 1) {
+                    page = page - 1;
+                }
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(resultMsg);
             }
         });
@@ -173,6 +183,11 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
+                // A failed page is asked for again by the next load-more.
+                if (page != 1) {
+                    page = page - 1;
+                }
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(resultMsg);
             }
         });

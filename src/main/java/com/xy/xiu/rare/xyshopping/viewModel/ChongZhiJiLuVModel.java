@@ -48,6 +48,9 @@ public class ChongZhiJiLuVModel extends BaseVModel<ActivityChongzhijiluBinding> 
                 if (beans.size() == 0) {
                     if (page != 1) {
                         page = page - 1;
+                    } else {
+                        // an empty first page empties the list
+                        mAdapter.UpdataItem(beans,page);
                     }
                 } else {
                     mAdapter.UpdataItem(beans,page);

@@ -88,10 +88,10 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
                         @Override
                         public void onItemClick(int position) {
                             //点击每一项
-                            GetWishList(ChouJiangVModel.this.bean.getWishPonds().get(position).getId());
-                            // Remembered for the delayed popup, which receives it as its pond, and
-                            // for the quit action, which sends this pond's id.
+                            // Remembered before the request, which hands it to its delayed popup as
+                            // the pond whose id the quit action sends.
                             wishPonds = ChouJiangVModel.this.bean.getWishPonds().get(position);
+                            GetWishList(ChouJiangVModel.this.bean.getWishPonds().get(position).getId());
                         }
                     });
                     bind.recycler.setAdapter(adapter);
@@ -111,7 +111,7 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
     }
 
     /**
-     * Success only shows a toast. The button state changes only when GetWishPondInfo runs again.
+     * Success shows a toast and reloads the pond info, which sets the button to signed in.
      */
     public void GetSigin() {
 
@@ -124,6 +124,7 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 ToastUtil.showLong("签到成功");
+                GetWishPondInfo();
             }
 
             @Override
@@ -137,6 +138,7 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
      * Loads the task list for one pond and opens the popup once it arrives.
      */
     public void GetWishList(int id) {
+        final WIshInfoListBean.WishPonds pond = wishPonds;
         RequestBean bean = new RequestBean();
         bean.setBsrqBean(new WishIdBean(id));
         bean.setPath("activity/wishTask");
@@ -146,7 +148,7 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
             public void onSuccess(ResponseBean bean) {
 
                 WishListBean beans = gson.fromJson(bean.getData().toString(), typelist);
-                dataTimer(beans);
+                dataTimer(beans, pond);
 
             }
 
@@ -236,7 +238,7 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
      * Every call builds a new popup and stores it in mPopwindow. The post callbacks act on
      * whichever popup was stored last.
      */
-    private void showBindPopup(final WishListBean list, WIshInfoListBean.WishPonds ponds) {
+    private void showBindPopup(final WishListBean list, final WIshInfoListBean.WishPonds ponds) {
         mPopwindow = new CustomPopWindow((Activity) mContext, new WishClickLisnter() {
             @Override
             public void onclick(int id, int type) {
@@ -255,9 +257,8 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
                 comm.onClickBottomListener = new CommDialog.OnClickBottomListener() {
                     @Override
                     public void onClick(int type) {
-                        // Quits by the id of the pond that was last tapped, not by a task id from
-                        // the popup.
-                        PostQuitWish(wishPonds.getId());
+                        // Quits by the id of this popup's pond, not by a task id from the popup.
+                        PostQuitWish(ponds.getId());
                     }
                 };
                 comm.show();
@@ -277,16 +278,27 @@ public class ChouJiangVModel extends BaseVModel<FragmentChoujiangBinding> {
     }
 
     /**
-     * Opens the popup 1000 ms after the task list arrives. A new Handler is created on each call.
+     * Opens the popup 1000 ms after the task list arrives, in place of one still waiting. A new
+     * Handler is created on each call.
      */
-    private void dataTimer(final WishListBean list) {
+    private void dataTimer(final WishListBean list, final WIshInfoListBean.WishPonds pond) {
+        cancelTimer();
         handler = new Handler();
         handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
-                showBindPopup(list, wishPonds);
+                showBindPopup(list, pond);
 
             }
         }, 1000);
+    }
+
+    /**
+     * Drops the popup still waiting to open, if any; the tab calls it when its view goes.
+     */
+    public void cancelTimer() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
     }
 }

@@ -55,6 +55,10 @@ public class ClassificationNodeFragmentViewModel extends BaseVModel<FragmentClas
     public int page = 1;
     private List<Fragment> data;
     private String[] labels;
+    /**
+     * The mediator of the last load, detached when a reload attaches its own.
+     */
+    private TabLayoutMediator mediator;
     public BigDecimal pondMoney;
 
     public void GetProclamation(int categoryId) {
@@ -178,7 +182,10 @@ public class ClassificationNodeFragmentViewModel extends BaseVModel<FragmentClas
                     // The mediator creates one tab for each adapter item and calls onConfigureTab
                     // with that item's position, which relies on labels and data having the same
                     // length.
-                    TabLayoutMediator mediator = new TabLayoutMediator(bind.tablayout, bind.viewpagerView,
+                    if (mediator != null) {
+                        mediator.detach();
+                    }
+                    mediator = new TabLayoutMediator(bind.tablayout, bind.viewpagerView,
                             new TabLayoutMediator.TabConfigurationStrategy() {
                                 @Override
                                 public void onConfigureTab(TabLayout.Tab tab, int position) {

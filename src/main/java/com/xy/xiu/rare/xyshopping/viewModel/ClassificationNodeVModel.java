@@ -52,6 +52,11 @@ public class ClassificationNodeVModel extends BaseVModel<ClassNodeFragmentBindin
 
             @Override
             public void onError(int code, String msg) {
+                // A failed page is asked for again by the next load-more.
+                if (page != 1) {
+                    page--;
+                }
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(msg);
             }
         });

@@ -88,11 +88,10 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                     wishPoundListAdapter.setOnItemClickLisnter(new AdTaskInterFaceClickLisnter() {
                         @Override
                         public void onItemClick(int position) {
-                            // The tapped pond is stored right after the request starts. The popup
-                            // reads it only after the response arrives and the one-second delay
-                            // runs, so it sees this pond.
-                            GetWishList(ClassificationVModel.this.bean.getWishPonds().get(position).getId());
+                            // The tapped pond is stored before the request, which hands it to its
+                            // delayed popup, so a later tap does not change it.
                             wishPonds = ClassificationVModel.this.bean.getWishPonds().get(position);
+                            GetWishList(ClassificationVModel.this.bean.getWishPonds().get(position).getId());
                         }
                     });
                     bind.recycler.setAdapter(wishPoundListAdapter);
@@ -123,6 +122,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
             @Override
             public void onSuccess(ResponseBean bean) {
                 ToastUtil.showLong("签到成功");
+                GetWishPondInfo();
             }
 
             @Override
@@ -138,6 +138,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
      * @param id 许愿池ID
      */
     public void GetWishList(int id) {
+        final WIshInfoListBean.WishPonds pond = wishPonds;
         RequestBean bean = new RequestBean();
         bean.setBsrqBean(new WishIdBean(id));
         bean.setPath("activity/wishTask");
@@ -146,7 +147,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
             @Override
             public void onSuccess(ResponseBean bean) {
                 WishListBean wishListBean = gson.fromJson(bean.getData().toString(), typelist);
-                dataTimer(wishListBean);
+                dataTimer(wishListBean, pond);
             }
 
             @Override
@@ -240,7 +241,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
         });
     }
 
-    private void showBindPopup(WishListBean bean, WIshInfoListBean.WishPonds wishPonds) {
+    private void showBindPopup(WishListBean bean, final WIshInfoListBean.WishPonds wishPonds) {
         mPopwindow = new CustomPopWindow((Activity) mContext, new WishClickLisnter() {
             @Override
             public void onclick(int id, int type) {
@@ -258,8 +259,8 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                 comm.onClickBottomListener = new CommDialog.OnClickBottomListener() {
                     @Override
                     public void onClick(int position) {
-                        // The quit request uses the pond stored on tap, not an id from the popup.
-                        PostQuitWish(ClassificationVModel.this.wishPonds.getId());
+                        // The quit request uses this popup's pond, not an id from the popup.
+                        PostQuitWish(wishPonds.getId());
                     }};
                 comm.show();
             }
@@ -279,19 +280,28 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
     /**
      * 延迟任务
      */
-    private void dataTimer(WishListBean goodsBean) {
-        // Each call makes a new Handler and Runnable and does not remove earlier ones. Every
-        // queued runnable still opens its popup, and mPopwindow ends up holding the one shown
-        // last.
+    private void dataTimer(WishListBean goodsBean, WIshInfoListBean.WishPonds pond) {
+        // Each call makes a new Handler and Runnable in place of the one still waiting, so only
+        // the last answer opens its popup.
+        cancelTimer();
         handler = new Handler();
         runnable = new Runnable() {
             @Override
             public void run() {
-                showBindPopup(goodsBean, ClassificationVModel.this.wishPonds);
+                showBindPopup(goodsBean, pond);
             }
         };
         // The popup opens 1000 ms after the task list arrives.
         handler.postDelayed(runnable, 1000);
+    }
+
+    /**
+     * Drops the popup still waiting to open, if any; the tab calls it when its view goes.
+     */
+    public void cancelTimer() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
     }
 
 }

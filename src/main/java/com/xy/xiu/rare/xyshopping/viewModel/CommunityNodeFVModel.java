@@ -37,12 +37,15 @@ public class CommunityNodeFVModel extends BaseVModel<FCommunityNodeBinding> {
             public void onSuccess(ResponseBean bean) {
 
                 SystemMsgBean systemMsgBean = gson.fromJson(bean.getData().toString(), type);
-                // A non-empty list replaces the adapter and shows the refresh layout. An empty
-                // list shows BaseNo and leaves the refresh layout's visibility unchanged.
+                // A non-empty list replaces the adapter, shows the refresh layout and hides BaseNo.
+                // An empty list drops the old one and shows BaseNo; the refresh layout stays, so
+                // a pull can load again.
                 if (systemMsgBean.getMessage().size() > 0) {
                     bind.recycler.setAdapter(new NewsLeftAdapter(mContext, systemMsgBean.getMessage()));
                     bind.refreshLayout.setVisibility(View.VISIBLE);
+                    bind.BaseNo.setVisibility(View.GONE);
                 } else {
+                    bind.recycler.setAdapter(null);
                     bind.BaseNo.setVisibility(View.VISIBLE);
                 }
                 // The refresh is finished on both the success and error paths so the pull

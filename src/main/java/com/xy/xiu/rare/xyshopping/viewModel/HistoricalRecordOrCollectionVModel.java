@@ -92,11 +92,9 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean1) {
-                // position is the value captured when the delete was sent, so it must still point
-                // at the same row when this runs. The range change renumbers the rows after it.
-                adapter.getDddd().remove(position);
-                adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position, adapter.getDddd().size());
+                // The row is found again by its id, as rows may have moved since the delete was
+                // sent. The range change renumbers the rows after it.
+                removeRow(id);
 
             }
 
@@ -118,9 +116,7 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
             @Override
             public void onSuccess(ResponseBean bean1) {
                 // Same local removal as DelHis, only after the collection delete succeeds.
-                adapter.getDddd().remove(position);
-                adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position, adapter.getDddd().size());
+                removeRow(id);
             }
 
             @Override
@@ -129,6 +125,17 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
             }
         });
 
+    }
+
+    private void removeRow(int id) {
+        for (int i = 0; i < adapter.getDddd().size(); i++) {
+            if (adapter.getDddd().get(i).getId() == id) {
+                adapter.getDddd().remove(i);
+                adapter.notifyItemRemoved(i);
+                adapter.notifyItemRangeChanged(i, adapter.getDddd().size());
+                return;
+            }
+        }
     }
 
 }

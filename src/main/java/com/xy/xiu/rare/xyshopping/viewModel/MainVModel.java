@@ -37,13 +37,9 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 UpAppBean upAppBean = gson.fromJson(bean.getData().toString(), type);
-                // Versions are compared as decimal numbers, not version strings. "3.10" parses to
-                // 3.1 and triggers an update, while "3.00" does not. "3.9" counts as newer than
-                // "3.10". A version that is not numeric throws NumberFormatException here.
-                Double a, b;
-                a = Double.valueOf(upAppBean.getVersion());
-                b = Double.valueOf("3.00");
-                if (a > b) {
+                // Versions are compared part by part as whole numbers: "3.10" is newer than "3.9"
+                // and "3.0.1" than "3.00".
+                if (newer(upAppBean.getVersion(), "3.00")) {
                     // Only reached when the server version is above 3.00. The cast requires
                     // mContext to be an AppCompatActivity. setForce(true) is passed on every
                     // update prompt.
@@ -69,5 +65,25 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
                 ToastUtil.showLong(msg);
             }
         });
+    }
+
+    /**
+     * True when version a is above b. Each dot-separated part counts by its digits alone, so a
+     * part without digits counts as 0.
+     */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = part(x, i), q = part(y, i);
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
+    private static long part(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

@@ -67,7 +67,10 @@ public class OneFragmentVModel extends BaseVModel<FragmentOneBinding> {
 
             @Override
             public void onError(int code, String msg) {
-
+                // A failed page is asked for again by the next load-more.
+                if(OneFragmentVModel.this.page!=1)
+                OneFragmentVModel.this.page--;
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(msg);
             }
         });

@@ -53,9 +53,14 @@ public class OperationsCenterFVModel extends BaseVModel<FOperationsCenterBinding
                     // A new adapter is set on each call, so it replaces any list shown before.
                     bind.recycler.setAdapter(new NewsRightAdapter(mContext,msgBean.getMessage()));
                     bind.refreshLayout.setVisibility(View.VISIBLE);
+                    bind.BaseNo.setVisibility(View.GONE);
 
                 }
-                else  bind.BaseNo.setVisibility(View.VISIBLE);
+                else {
+                    // the old list goes; the layout stays, so a pull can load again
+                    bind.recycler.setAdapter(null);
+                    bind.BaseNo.setVisibility(View.VISIBLE);
+                }
 
                 // The refresh indicator is ended on both the empty and the non-empty path.
                 bind.refreshLayout.finishRefresh();

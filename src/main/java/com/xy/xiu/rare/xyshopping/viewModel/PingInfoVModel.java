@@ -50,10 +50,12 @@ public class PingInfoVModel extends BaseVModel<ActivityPingInfoBinding> {
                     bind.name.setText(beans.getNickname());
                     bind.time.setText(beans.getCreateTime());
                     bind.txt.setText(beans.getComment());
-                    // Assumes getTier() is never null. pingping is only ever made visible here, so
-                    // a later reload that returns replies does not hide it again.
+                    // Assumes getTier() is never null. pingping shows only while there are no
+                    // replies.
                     if (beans.getTier().size() == 0) {
                         bind.pingping.setVisibility(View.VISIBLE);
+                    } else {
+                        bind.pingping.setVisibility(View.GONE);
                     }
 
                 }

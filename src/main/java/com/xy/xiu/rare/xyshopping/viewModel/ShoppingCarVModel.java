@@ -44,7 +44,7 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
     public List<ShoppingCarBean> bean;
     /**
      * goodPrice, youhui and zhuanhua are sums over selected rows, rebuilt from zero on every
-     * recount. goodPrice stays null until the first recount runs.
+     * recount. goodPrice stays null until a cart with items first loads.
      */
     public BigDecimal goodPrice;
     public BigDecimal youhui = new BigDecimal(0);
@@ -65,11 +65,16 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
                     bind.XiaDan.setVisibility(View.VISIBLE);
                     //初始化为未选中
                     for (int i = 0; i < bean.size(); i++) {
-                        // Every reload starts with nothing selected. Totals are only recomputed
-                        // when the adapter reports a selection change or a quantity update
-                        // succeeds.
+                        // Every reload starts with nothing selected, and so with zero totals.
+                        // After that totals are recomputed when the adapter reports a selection
+                        // change or a quantity update succeeds.
                         bean.get(i).setSelect(false);
                     }
+                    goodPrice = new BigDecimal(0);
+                    youhui = new BigDecimal(0);
+                    zhuanhua = new BigDecimal(0);
+                    bind.heji.setText("合计 ¥ " + goodPrice);
+                    bind.zhuanhua.setText("助力" + youhui+"元，补贴"+zhuanhua+"元");
                     bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                     mAdapter = new ShoppingCarAdapter(mContext, bean);
                     mAdapter.setClicksenter(new ShoppingClicksenter() {
@@ -141,6 +146,7 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showLong(msg);
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

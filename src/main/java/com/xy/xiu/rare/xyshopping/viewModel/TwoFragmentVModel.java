@@ -58,6 +58,10 @@ public class TwoFragmentVModel extends BaseVModel<FragmentTwoBinding> {
 
             @Override
             public void onError(int code, String message) {
+                // A failed page is asked for again by the next load-more.
+                if (page != 1)
+                    page--;
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(message);
             }
         });
@@ -84,6 +88,7 @@ public class TwoFragmentVModel extends BaseVModel<FragmentTwoBinding> {
 
             @Override
             public void onError(int code, String message) {
+                bind.refreshLayout.finishLoadMore();
                 ToastUtil.showLong(message);
             }
         });
