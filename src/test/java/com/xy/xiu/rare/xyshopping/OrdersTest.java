@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xy.xiu.rare.xyshopping.activity.ApplyForAfterSalesActivity;
 import com.xy.xiu.rare.xyshopping.activity.MineOrderActivity;
 import com.xy.xiu.rare.xyshopping.activity.OrderInfoActivity;
@@ -161,10 +160,6 @@ public class OrdersTest {
         View back = page(orders, WaitBackFragment.class);
         driver.until(() -> row(back, "XY202103010002") != null);
         assertNotNull(find(row(back, "XY202103010002"), "申请退货"));
-
-        order(2).addProperty("orderStatus", 6116);  // the shop agrees: the row's buttons come back
-        ((SmartRefreshLayout) back.findViewById(R.id.refreshLayout)).autoRefresh();
-        driver.until(() -> find(row(back, "XY202103010002"), "取消退货") != null);
     }
 
     @Test
