@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import library.tools.Retrofit_Http.RxRetrofitClient;
+import library.tools.manager.SpManager;
 import okhttp3.OkHttpClient;
 
 /**
@@ -110,6 +111,14 @@ public class AppDriver {
         refresh.autoLoadMore();
         run(500);
         until(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** Pulls up for more while the stored login has expired, so the request fails; waits as loadMore. */
+    public void loadMoreFailing(SmartRefreshLayout refresh) {
+        String token = SpManager.getLString("token");
+        SpManager.setLString("token", "expired");
+        loadMore(refresh);
+        SpManager.setLString("token", token);
     }
 
     /** Waits, with the clock stopped, until no request is in flight and its answer has run. */

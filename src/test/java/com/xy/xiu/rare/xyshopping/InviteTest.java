@@ -90,10 +90,7 @@ public class InviteTest {
         driver.run(1000);
         list = one.findViewById(R.id.recycler);
         assertEquals(10, list.getAdapter().getItemCount());
-        String token = SpManager.getLString("token");
-        SpManager.setLString("token", "expired");
-        driver.loadMore(one.findViewById(R.id.refreshLayout));
-        SpManager.setLString("token", token);
+        driver.loadMoreFailing(one.findViewById(R.id.refreshLayout));
         ((SmartRefreshLayout) one.findViewById(R.id.refreshLayout)).autoLoadMore();
         driver.run(2000);
         assertEquals("the failed page 2 is asked again", 12, list.getAdapter().getItemCount());
@@ -114,10 +111,7 @@ public class InviteTest {
         assertEquals("15.00", AppDriver.text(two, R.id.price));  // 6.80 + 3.20 + 5.00 not yet settled
         RecyclerView list = two.findViewById(R.id.recycler);
         assertEquals("29.90", ((TextView) row(list, 1).findViewById(R.id.price)).getText().toString());  // 阿有, after 节点甲
-        String token = SpManager.getLString("token");
-        SpManager.setLString("token", "expired");
-        driver.loadMore(two.findViewById(R.id.refreshLayout));  // a failed page closes the footer
-        SpManager.setLString("token", token);
+        driver.loadMoreFailing(two.findViewById(R.id.refreshLayout));  // a failed page closes the footer
         AppDriver.click(two.findViewById(R.id.youll));
         driver.run(1000);
         list = two.findViewById(R.id.recycler);

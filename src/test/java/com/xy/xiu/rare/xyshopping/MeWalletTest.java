@@ -255,10 +255,7 @@ public class MeWalletTest {
         shows(b, "34.70", "您的排名 2", "1", "阿有", "258.90/13.00", "88.00/4.00");
         SmartRefreshLayout more = b.findViewById(R.id.refreshLayout);
         driver.loadMore(more);
-        String token = SpManager.getLString("token");
-        SpManager.setLString("token", "expired");
-        driver.loadMore(more);
-        SpManager.setLString("token", token);
+        driver.loadMoreFailing(more);
         b.findViewById(R.id.view2back).performClick();
         shows(b, "平台助力3.00", "补贴注入6.00", "2021-03-03 09:00:00");
         b.findViewById(R.id.view3back).performClick();

@@ -129,13 +129,14 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
                 // In both branches the bean's select flag follows the checkbox, and the selection
                 // listener receives the row position: the holder's current one, as a recycled
                 // row's earlier listener hears the state set when it is bound again.
+                int at = holder.getAdapterPosition();
                 if (isChecked) {
-                    mbean.get(holder.getAdapterPosition()).setSelect(true);
-                    mShoppingClicksenter.onclick(holder.getAdapterPosition());
+                    mbean.get(at).setSelect(true);
+                    mShoppingClicksenter.onclick(at);
 
                 } else {
-                    mbean.get(holder.getAdapterPosition()).setSelect(false);
-                    mShoppingClicksenter.onclick(holder.getAdapterPosition());
+                    mbean.get(at).setSelect(false);
+                    mShoppingClicksenter.onclick(at);
 
                 }
             }
