@@ -17,8 +17,8 @@ public class SspFullScreenVideoAd extends BaseFullScreenVideoAd {
     private boolean loading;
     private AdClient adClient;
 
-    public SspFullScreenVideoAd(Activity activity, String s, SjmFullScreenVideoAdListener sjmFullScreenVideoAdListener) {
-        super(activity, s, sjmFullScreenVideoAdListener);
+    public SspFullScreenVideoAd(Activity activity, String posId, SjmFullScreenVideoAdListener sjmFullScreenVideoAdListener) {
+        super(activity, posId, sjmFullScreenVideoAdListener);
         adClient = new AdClient(activity);
     }
 
