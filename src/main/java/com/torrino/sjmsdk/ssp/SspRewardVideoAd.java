@@ -41,8 +41,7 @@ public class SspRewardVideoAd extends BaseRewardVideoAd {
             public void loadRewardAdFail(String msg) {
                 super.loadRewardAdFail(msg);
                 // Only a message comes back here, so the error code is the fixed 1111.
-                SjmAdError sjmAdError = new SjmAdError(1111, msg);
-                SspRewardVideoAd.this.onSjmAdError(sjmAdError);
+                SspRewardVideoAd.this.onSjmAdError(new SjmAdError(1111, msg));
             }
 
             @Override
@@ -55,8 +54,7 @@ public class SspRewardVideoAd extends BaseRewardVideoAd {
             public void loadRewardVideoFail(int code, int extraCode) {
                 super.loadRewardVideoFail(code, extraCode);
                 // Both codes are joined into the message, e.g. code 3 and extra 7 give "3:7".
-                SjmAdError sjmAdError = new SjmAdError(1111, code + ":" + extraCode);
-                SspRewardVideoAd.this.onSjmAdError(sjmAdError);
+                SspRewardVideoAd.this.onSjmAdError(new SjmAdError(1111, code + ":" + extraCode));
             }
 
             @Override

@@ -133,8 +133,7 @@ public class SspSplashAd extends BaseSplashAd {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                SjmAdError sjmAdError = new SjmAdError(errorCode, errorMessage);
-                onSjmAdError(sjmAdError);
+                onSjmAdError(new SjmAdError(errorCode, errorMessage));
             }
         });
     }
