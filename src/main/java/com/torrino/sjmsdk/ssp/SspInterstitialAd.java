@@ -14,7 +14,7 @@ import com.youxiao.ssp.ad.listener.AdLoadAdapter;
  * relayed to the matching base method.
  */
 public class SspInterstitialAd extends BaseInterstitialAd {
-    private static final String TAG = "c";
+    private static final String TAG = "SspInterstitialAd";
     private AdClient adClient;
     private boolean loading;
 

@@ -16,7 +16,7 @@ import com.youxiao.ssp.ad.listener.AdLoadAdapter;
  * Express ad adapter: it puts the view returned on load into the container given at construction.
  */
 public class SspNativeExpressAd extends BaseNativeExpressAd {
-    private static final String TAG = "d";
+    private static final String TAG = "SspNativeExpressAd";
     private boolean loading;
     private AdClient adClient;
 

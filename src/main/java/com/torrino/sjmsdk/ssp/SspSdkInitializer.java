@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Starts SSPSdk with the appId taken from the config JSON.
  */
 public class SspSdkInitializer extends BaseSdkInitializer {
-    private static final String TAG = "f";
+    private static final String TAG = "SspSdkInitializer";
 
     public SspSdkInitializer(Context context, JSONObject config) {
         super(context, config);

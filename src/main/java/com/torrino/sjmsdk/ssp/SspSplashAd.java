@@ -92,7 +92,7 @@ public class SspSplashAd extends BaseSplashAd {
     @Override
     public void fetchAndShowIn(ViewGroup adContainer) {
         super.fetchAndShowIn(adContainer);
-        Log.d("test", "ZjSplashAd.fetchAndShowIn");
+        Log.d("test", "SspSplashAd.fetchAndShowIn");
         loading = false;
         // Fetching and showing happen in one request that renders into adContainer.
         loadSplashAd(adContainer);
