@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityOrderInfoBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.OrderInfoVModel;
 
 import library.view.BaseActivity;
@@ -39,88 +38,88 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel>{
         // form. Every other branch calls GetData(OrderId, 0).
         switch (OrderType){
             case 6100:
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setText("取消订单");
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setBackgroundResource(R.drawable.pay_select);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setText("去支付");
+                vm.bind.payNull.setText("取消订单");
+                vm.bind.paySelect.setBackgroundResource(R.drawable.pay_select);
+                vm.bind.paySelect.setTextColor(Color.parseColor("#FFFFFF"));
+                vm.bind.paySelect.setText("去支付");
                 vm.GetData(OrderId,1);
                 break;
             case 6101:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("等待发货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setText("申请售后");
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
+                vm.bind.title.setText("等待发货");
+                vm.bind.payNull.setText("申请售后");
+                vm.bind.paySelect.setVisibility(View.GONE);
                 vm.GetData(OrderId,0);
                 break;
             case 6102:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("等待收货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setText("查看详情");
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setBackgroundResource(R.drawable.pay_select);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setText("确认收货");
+                vm.bind.title.setText("等待收货");
+                vm.bind.payNull.setText("查看详情");
+                vm.bind.paySelect.setBackgroundResource(R.drawable.pay_select);
+                vm.bind.paySelect.setTextColor(Color.parseColor("#FFFFFF"));
+                vm.bind.paySelect.setText("确认收货");
                 vm.GetData(OrderId,0,1);
                 break;
             case 6103:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("交易成功");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setText("申请售后");
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setBackgroundResource(R.drawable.pay_select);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setText("评价");
+                vm.bind.title.setText("交易成功");
+                vm.bind.payNull.setText("申请售后");
+                vm.bind.paySelect.setBackgroundResource(R.drawable.pay_select);
+                vm.bind.paySelect.setTextColor(Color.parseColor("#FFFFFF"));
+                vm.bind.paySelect.setText("评价");
 
                 vm.GetData(OrderId,0);
                 break;
             case  6104:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("申请换货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
+                vm.bind.title.setText("申请换货");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
                 vm.GetData(OrderId,0);
                 break;
             case  6105:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("换货中");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
+                vm.bind.title.setText("换货中");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
                 vm.GetData(OrderId,0);
                 break;
             case  6106:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("申请退货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
+                vm.bind.title.setText("申请退货");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
                 vm.GetData(OrderId,0);
                 break;
             case  6107:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("退货中");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
+                vm.bind.title.setText("退货中");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
                 vm.GetData(OrderId,0);
                 break;
             case  6108:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("已完成");
+                vm.bind.title.setText("已完成");
                 vm.GetData(OrderId,0);
                 break;
             case 6111:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("商家拒绝退货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).jujie.setVisibility(View.VISIBLE);
+                vm.bind.title.setText("商家拒绝退货");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
+                vm.bind.jujie.setVisibility(View.VISIBLE);
 
                 vm.GetData(OrderId,0);
                 break;
             case 6112:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("商家拒绝换货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setVisibility(View.GONE);
-                ((ActivityOrderInfoBinding)vm.bind).jujie.setVisibility(View.VISIBLE);
+                vm.bind.title.setText("商家拒绝换货");
+                vm.bind.payNull.setVisibility(View.GONE);
+                vm.bind.paySelect.setVisibility(View.GONE);
+                vm.bind.jujie.setVisibility(View.VISIBLE);
                 vm.GetData(OrderId,0);
                 break;
             case 6116:
-                ((ActivityOrderInfoBinding)vm.bind).title.setText("商家同意退货");
-                ((ActivityOrderInfoBinding)vm.bind).payNull.setText("取消退货");
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setBackgroundResource(R.drawable.pay_select);
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityOrderInfoBinding)vm.bind).paySelect.setText("寄回单号");
+                vm.bind.title.setText("商家同意退货");
+                vm.bind.payNull.setText("取消退货");
+                vm.bind.paySelect.setBackgroundResource(R.drawable.pay_select);
+                vm.bind.paySelect.setTextColor(Color.parseColor("#FFFFFF"));
+                vm.bind.paySelect.setText("寄回单号");
                 vm.GetData(OrderId,0);
                 break;
         }
-        ((ActivityOrderInfoBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityPayBinding;
 import com.xy.xiu.rare.xyshopping.vbean.PayvBean;
 import com.xy.xiu.rare.xyshopping.viewModel.PayVModel;
 
@@ -51,23 +50,23 @@ public class PayActivity extends BaseActivity<PayVModel> {
         // A price of 0, which is also the default when the extra is missing, selects the PayvBean
         // mode. A price of 30 shows "¥30".
         if (price!=0){
-            ((ActivityPayBinding)vm.bind).price.setText("¥"+price);
+            vm.bind.price.setText("¥"+price);
             phone = getIntent().getStringExtra("phone");
         }else{
             mPayvBean = (PayvBean)getIntent().getSerializableExtra("mPayvBean");
             if (mPayvBean!=null)
-                ((ActivityPayBinding)vm.bind).price.setText("¥"+mPayvBean.getTotalPrice());
+                vm.bind.price.setText("¥"+mPayvBean.getTotalPrice());
         }
-        ((ActivityPayBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
-        ((ActivityPayBinding)vm.bind).btn.setOnClickListener(this);
-        ((ActivityPayBinding)vm.bind).weixin.setOnClickListener(this);
-        ((ActivityPayBinding)vm.bind).zhifubao.setOnClickListener(this);
-        ((ActivityPayBinding)vm.bind).imaZhifubao.setVisibility(View.VISIBLE);
+        vm.bind.btn.setOnClickListener(this);
+        vm.bind.weixin.setOnClickListener(this);
+        vm.bind.zhifubao.setOnClickListener(this);
+        vm.bind.imaZhifubao.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -77,14 +76,14 @@ public class PayActivity extends BaseActivity<PayVModel> {
                 // The payment type is read back from the button label. These strings must match
                 // exactly the ones set in the weixin and zhifubao branches, or the tap does
                 // nothing.
-                if (((ActivityPayBinding)vm.bind).btn.getText().equals("微信支付")){
+                if (vm.bind.btn.getText().equals("微信支付")){
                     if (price!=0) {
                         vm.PayPhoneNumber(1,phone,price);
                     }else if (mPayvBean!=null) {
                         mPayvBean.setPayType(1);//设置微信支付
                         vm.PayActivity(mPayvBean);
                     }
-                }else  if (((ActivityPayBinding)vm.bind).btn.getText().equals("支付宝支付")){
+                }else  if (vm.bind.btn.getText().equals("支付宝支付")){
                     if (price!=0) {
                         vm.PayPhoneNumber(2,phone,price);
                     }else if (mPayvBean!=null) {
@@ -95,14 +94,14 @@ public class PayActivity extends BaseActivity<PayVModel> {
                 }
                 break;
             case R.id.weixin:
-                ((ActivityPayBinding)vm.bind).imaZhifubao.setVisibility(View.GONE);
-                ((ActivityPayBinding)vm.bind).imaWeixin.setVisibility(View.VISIBLE);
-                ((ActivityPayBinding)vm.bind).btn.setText("微信支付");
+                vm.bind.imaZhifubao.setVisibility(View.GONE);
+                vm.bind.imaWeixin.setVisibility(View.VISIBLE);
+                vm.bind.btn.setText("微信支付");
                 break;
             case R.id.zhifubao:
-                ((ActivityPayBinding)vm.bind).imaWeixin.setVisibility(View.GONE);
-                ((ActivityPayBinding)vm.bind).imaZhifubao.setVisibility(View.VISIBLE);
-                ((ActivityPayBinding)vm.bind).btn.setText("支付宝支付");
+                vm.bind.imaWeixin.setVisibility(View.GONE);
+                vm.bind.imaZhifubao.setVisibility(View.VISIBLE);
+                vm.bind.btn.setText("支付宝支付");
                 break;
         }
     }

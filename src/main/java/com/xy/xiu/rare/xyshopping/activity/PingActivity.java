@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityPingBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.PingVModel;
 
 import library.tools.ToastUtil;
@@ -30,18 +29,18 @@ public class PingActivity extends BaseActivity<PingVModel> {
     protected void initContentView() {
         // Final so the click listener can capture it. It defaults to 0 when the extra is missing.
         final Integer orderId = getIntent().getIntExtra("orderId",0);
-        ((ActivityPingBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
-        ((ActivityPingBinding)vm.bind).btn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Submitting needs both non-blank text and a rating above zero. Whitespace-only
                 // text counts as empty, and either gap shows the same prompt.
-                if (TextUtils.isEmpty(((ActivityPingBinding)vm.bind).edit.getText().toString().trim()) || ((ActivityPingBinding)vm.bind).ratingBar.getRating() ==0){
+                if (TextUtils.isEmpty(vm.bind.edit.getText().toString().trim()) || vm.bind.ratingBar.getRating() ==0){
                     ToastUtil.showShort("请分享您的感受和星级");
                 }else{
                     vm.GetWaitPay(orderId);

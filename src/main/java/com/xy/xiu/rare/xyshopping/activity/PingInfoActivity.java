@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.activity;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityPingInfoBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.PingInfoVModel;
 
 import library.tools.ToastUtil;
@@ -30,7 +29,7 @@ public class PingInfoActivity extends BaseActivity<PingInfoVModel> {
         // Kept on the view model so the click listener and the requests share it. 0 means no id
         // was passed.
         vm.id = getIntent().getIntExtra("id",0);
-        ((ActivityPingInfoBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
@@ -39,15 +38,15 @@ public class PingInfoActivity extends BaseActivity<PingInfoVModel> {
         // With id 0 no review is loaded.
         if (vm.id!=0)vm.GetPing(vm.id);
 
-        ((ActivityPingInfoBinding)vm.bind).GoPing.setOnClickListener(new View.OnClickListener() {
+        vm.bind.GoPing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((ActivityPingInfoBinding)vm.bind).edit.getText().toString().trim().equals("")){
+                if (vm.bind.edit.getText().toString().trim().equals("")){
                     ToastUtil.showShort("评论不能为空！");
                 }else {
                     // The emptiness check trims, but the untrimmed text is sent. With id 0 a
                     // non-empty comment is dropped without any message.
-                    if (vm.id!=0)vm.GetComment(vm.id,((ActivityPingInfoBinding)vm.bind).edit.getText().toString(),view);
+                    if (vm.id!=0)vm.GetComment(vm.id,vm.bind.edit.getText().toString(),view);
                 }
             }
         });

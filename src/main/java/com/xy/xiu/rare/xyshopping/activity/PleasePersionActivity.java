@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.activity;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityPleasePersionBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.PleasePersionVModel;
 
 import library.view.BaseActivity;
@@ -26,7 +25,7 @@ public class PleasePersionActivity extends BaseActivity<PleasePersionVModel> {
 
     @Override
     protected void initContentView() {
-        ((ActivityPleasePersionBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
@@ -36,10 +35,10 @@ public class PleasePersionActivity extends BaseActivity<PleasePersionVModel> {
         // calls GetPleasePersionList. Any other value shows team performance via GetPlease.
         int type = getIntent().getIntExtra("type",0);
         if (type == 0){
-            ((ActivityPleasePersionBinding)vm.bind).title.setText("邀请总人数");
+            vm.bind.title.setText("邀请总人数");
             vm.GetPleasePersionList();
         }else{
-            ((ActivityPleasePersionBinding)vm.bind).title.setText("团队业绩");
+            vm.bind.title.setText("团队业绩");
             vm.GetPlease();
         }
     }

@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.activity;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityRedEnvelopeBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.RedEnvelopeVModel;
 
 import library.tools.ToastUtil;
@@ -27,23 +26,23 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopeVModel> {
 
     @Override
     protected void initContentView() {
-        ((ActivityRedEnvelopeBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
 
-        ((ActivityRedEnvelopeBinding)vm.bind).btn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Whitespace-only input counts as empty and only shows a prompt. Nothing is sent.
-                if(((ActivityRedEnvelopeBinding)vm.bind).edit.getText().toString().trim().equals("")){
+                if(vm.bind.edit.getText().toString().trim().equals("")){
                     ToastUtil.showShort("请输入红包激活码！");
                 }else {
                     // The activation code is sent trimmed, so leading or trailing spaces never
                     // reach Red.
-                    vm.Red((((ActivityRedEnvelopeBinding)vm.bind).edit.getText().toString().trim()));
+                    vm.Red(vm.bind.edit.getText().toString().trim());
                 }
             }
         });

@@ -11,7 +11,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.model.ShoppingCarBean;
 import com.xy.xiu.rare.xyshopping.viewModel.ShoppingCarVModel;
 
 import library.App.AppConstants;
@@ -99,8 +98,8 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarVModel> impleme
                     // If the adapter holds no items, the tap does nothing and shows no toast.
                     if (vm.mAdapter.getdata().size() > 0) {
                         for (int i = 0; i < vm.mAdapter.getdata().size(); i++) {
-                            if (((ShoppingCarBean) vm.mAdapter.getdata().get(i)).isSelect()) {
-                                idList = idList + ((ShoppingCarBean) vm.mAdapter.getdata().get(i)).getId() + ",";
+                            if (vm.mAdapter.getdata().get(i).isSelect()) {
+                                idList = idList + vm.mAdapter.getdata().get(i).getId() + ",";
                             }
                         }
                         // Items exist but none are selected, so the screen stays with a toast.

@@ -56,8 +56,8 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
             @Override
             public void onItemClick(int position) {
 
-                String phone = (String) list.get(position).get("phone");
-                String password = (String) list.get(position).get("password");
+                String phone = list.get(position).get("phone");
+                String password = list.get(position).get("password");
                 vm.LoginByPassWord(phone, password);
 
             }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.xy.xiu.rare.xyshopping.R;
 import com.xy.xiu.rare.xyshopping.databinding.ActivityTheStoreBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.TheStoreVModel;
@@ -36,7 +35,7 @@ public class TheStoreActivity extends BaseActivity<TheStoreVModel> {
             storeNum = extras.getInt("StoreNum",0);//门店邀请人数
             storeName = extras.getString("StoreName","");//门店名称
             storeIcon = extras.getString("StoreIcon","");//门店图片
-            ((RequestBuilder) Glide.with(mContext).load(storeIcon).placeholder(R.mipmap.homeclassifitionload)).into(vm.bind.image);
+            Glide.with(mContext).load(storeIcon).placeholder(R.mipmap.homeclassifitionload).into(vm.bind.image);
             vm.bind.storeName.setText(storeName);
             // The invite count is shown after a fixed label. A missing extra shows 0.
             vm.bind.storeInviteNum.setText("邀请人数："+storeNum);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityWishingwllBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WishingWellVModel;
 
 import library.view.BaseActivity;
@@ -24,24 +23,24 @@ public class WishingWellActivity extends BaseActivity<WishingWellVModel> {
         // below.
         vm.inflater=getLayoutInflater();
         //关闭页面
-        ((ActivityWishingwllBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 closeActivity();
             }
         });
         vm.GetWishPondInfo();
-        ((ActivityWishingwllBinding) vm.bind).rewardRules.setOnClickListener(this);
-        ((ActivityWishingwllBinding) vm.bind).WishSigIn.setOnClickListener(this);
-        ((ActivityWishingwllBinding) vm.bind).goPlease.setOnClickListener(this);
+        vm.bind.rewardRules.setOnClickListener(this);
+        vm.bind.WishSigIn.setOnClickListener(this);
+        vm.bind.goPlease.setOnClickListener(this);
         //翻转动画设置
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setInterpolator(new DecelerateInterpolator());
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setDuration(1120);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationXEnabled(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationYEnabled(true);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationZEnabled(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationReversed(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.toggleFlip();
+        vm.bind.imageJin.setInterpolator(new DecelerateInterpolator());
+        vm.bind.imageJin.setDuration(1120);
+        vm.bind.imageJin.setRotationXEnabled(false);
+        vm.bind.imageJin.setRotationYEnabled(true);
+        vm.bind.imageJin.setRotationZEnabled(false);
+        vm.bind.imageJin.setRotationReversed(false);
+        vm.bind.imageJin.toggleFlip();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityWithdrawalBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WithdrawalVModel;
 
 import library.App.AppConstants;
@@ -23,15 +22,15 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
     }
     @Override
     protected void initContentView() {
-        ((ActivityWithdrawalBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
-        ((ActivityWithdrawalBinding) vm.bind).btn.setOnClickListener(this);
-        ((ActivityWithdrawalBinding) vm.bind).mingxi.setOnClickListener(this);
-        ((ActivityWithdrawalBinding) vm.bind).wenhao.setOnClickListener(this);
+        vm.bind.btn.setOnClickListener(this);
+        vm.bind.mingxi.setOnClickListener(this);
+        vm.bind.wenhao.setOnClickListener(this);
         // Both requests run on open. The button checks below read vm.bean, so it must be non-null
         // by the time the button is tapped.
         vm.withdrawMoneylIST();
@@ -47,7 +46,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
             // the withdrawable balance. The first failing check shows its toast and stops. Amounts
             // are whole yuan, so for example 10 and 330 pass and 331 is rejected.
             case R.id.btn:
-                if (TextUtils.isEmpty(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim())){
+                if (TextUtils.isEmpty(vm.bind.edit.getText().toString().trim())){
                     ToastUtil.showShort("请输入提现金额！");
                     return;
                 }
@@ -57,23 +56,23 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
                     ToastUtil.showShort("您当时无法提现，请联系客服！");
                     return;
                 }
-                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()) <10){
+                if (Integer.valueOf(vm.bind.edit.getText().toString().trim()) <10){
                     ToastUtil.showShort("最低提现10元");
                     return;
                 }
-                if (Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()) >330){
+                if (Integer.valueOf(vm.bind.edit.getText().toString().trim()) >330){
                     ToastUtil.showShort("最大提现金额330元");
                     return;
                 }
                 // An amount equal to getWithdrawCoin passes; only a larger one is refused.
-                if (  Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim())>vm.bean.getWithdrawCoin()){
+                if (  Integer.valueOf(vm.bind.edit.getText().toString().trim())>vm.bean.getWithdrawCoin()){
                     ToastUtil.showShort("可提现金额与需提现名额不符");
                     return;
                 }
                 Intent intent=new Intent(mContext,ZfbWithDrawActivity.class);
                 // The amount is sent as an int under "number". ZfbWithDrawActivity reads it with a
                 // default of 0.
-                intent.putExtra("number",Integer.valueOf(((ActivityWithdrawalBinding) vm.bind).edit.getText().toString().trim()));
+                intent.putExtra("number",Integer.valueOf(vm.bind.edit.getText().toString().trim()));
                 pStartActivity(intent,false);
                 break;
                 //明细
@@ -82,8 +81,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
                 break;
             //问号
             case R.id.wenhao:
-                ((ActivityWithdrawalBinding) vm.bind).wenhao.setVisibility(View.GONE);
-                ((ActivityWithdrawalBinding) vm.bind).wen.setVisibility(View.VISIBLE);
+                vm.bind.wenhao.setVisibility(View.GONE);
+                vm.bind.wen.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.ActivityZfbwtihBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.ZfbWithDrawVModel;
 
 import library.view.BaseActivity;
@@ -24,22 +23,22 @@ public class ZfbWithDrawActivity extends BaseActivity<ZfbWithDrawVModel> {
         Intent intent=getIntent();
         // If the extra is absent, number is 0.
         int number=intent.getIntExtra("number",0);
-        ((ActivityZfbwtihBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
-        ((ActivityZfbwtihBinding) vm.bind).btn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With number 0, tapping the button does nothing and shows no message.
                 if (number!=0) {
                     // Both the account and the name must be non-blank after trimming, otherwise
                     // the tap is ignored silently.
-                    if (!TextUtils.isEmpty(((ActivityZfbwtihBinding) vm.bind).zfbName.getText().toString().trim()) && !TextUtils.isEmpty(((ActivityZfbwtihBinding) vm.bind).zfbNumber.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(vm.bind.zfbName.getText().toString().trim()) && !TextUtils.isEmpty(vm.bind.zfbNumber.getText().toString().trim())) {
                         // Arguments are passed in the order amount, account (zfbNumber), name.
-                        vm.withdraw(number,((ActivityZfbwtihBinding) vm.bind).zfbNumber.getText().toString().trim(),((ActivityZfbwtihBinding) vm.bind).zfbName.getText().toString().trim());
+                        vm.withdraw(number,vm.bind.zfbNumber.getText().toString().trim(),vm.bind.zfbName.getText().toString().trim());
                     }
                 }
             }
