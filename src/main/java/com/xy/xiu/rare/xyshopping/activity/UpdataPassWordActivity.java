@@ -85,8 +85,7 @@ public class UpdataPassWordActivity extends BaseActivity<UpdataPassWordVModel> {
         if (TextUtils.isEmpty(mobiles)) {
             return false;
         } else {
-            boolean matches = mobiles.matches("[1][34578]\\d{9}");
-            return matches;
+            return mobiles.matches("[1][34578]\\d{9}");
         }
     }
 }
