@@ -170,7 +170,7 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
         // under "files".
         OkGo.post(HttpConstants.IMA_URL).tag(this)
                 .isMultipart(true)
-                .params("location", "plaza", new boolean[0])
+                .params("location", "plaza")
                 .addFileParams("files", fileList)
                 .execute(new StringCallback() {
                     @Override
