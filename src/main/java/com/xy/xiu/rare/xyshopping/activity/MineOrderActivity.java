@@ -140,7 +140,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         @Override
         public IPagerIndicator getIndicator(Context context) { // 指示器的样式定义
             LinePagerIndicator indicator = new LinePagerIndicator(mContext);
-            indicator.setMode(1);
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setRoundRadius(2);
             indicator.setColors(Color.parseColor("#080E1B"));
             indicator.setStartInterpolator(new AccelerateDecelerateInterpolator());
