@@ -19,7 +19,7 @@ import library.view.BaseActivity;
  */
 
 public class GoodsInfoActivity extends BaseActivity<GoodsInfoVModel> {
-    private int intExtra;
+    private int goodsId;
 
     @Override
     protected int getLayoutId() {
@@ -30,7 +30,7 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoVModel> {
     protected void initContentView() {
         // A missing "GoodIs" extra reads as 0. With 0, no goods data is loaded, and the collect,
         // spec, add-to-cart and pay taps do nothing.
-        intExtra = getIntent().getIntExtra("GoodIs", 0);
+        goodsId = getIntent().getIntExtra("GoodIs", 0);
         vm.ishuodong = getIntent().getIntExtra("isHuodong", 0);
         if (vm.ishuodong == 1) {//如果是活动进来
             // In activity mode the back, collect, cart, add-to-cart and normal bars are hidden and
@@ -55,11 +55,11 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoVModel> {
         vm.bind.recyclerItem.addItemDecoration(new StaggeredDividerItemDecoration(mContext, 10, 2));
         vm.homeItemAdapter = new HomeItemAdapter(mContext, true);
         vm.bind.recyclerItem.setAdapter(vm.homeItemAdapter);
-        if (intExtra != 0) {
+        if (goodsId != 0) {
             // goodsId is stored on the view model before the two requests are made.
-            vm.goodsId = intExtra;
-            vm.GetGoodsInfo(intExtra);
-            vm.GetGoodsBottomIma(intExtra);
+            vm.goodsId = goodsId;
+            vm.GetGoodsInfo(goodsId);
+            vm.GetGoodsBottomIma(goodsId);
         }
         /**
          * 返回键
@@ -93,8 +93,8 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoVModel> {
         switch (v.getId()) {
             case R.id.goods_shoucang:
 
-                if (intExtra != 0) {
-                    vm.PostCollect(intExtra);
+                if (goodsId != 0) {
+                    vm.PostCollect(goodsId);
                 }
                 break;
             case R.id.goods_shoppCar:
@@ -102,34 +102,34 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoVModel> {
                 break;
             case R.id.Goods_User_Talk:
                 Intent intent = new Intent(mContext, ShopTalkListActivity.class);
-                // This tap forwards intExtra even when it is 0.
-                intent.putExtra("GoodIs", intExtra);
+                // This tap forwards goodsId even when it is 0.
+                intent.putExtra("GoodIs", goodsId);
                 pStartActivity(intent, false);
                 break;
             case R.id.guige:
-                if (intExtra != 0) {
+                if (goodsId != 0) {
                     // IsPayOrShoppCar is set before GetGoodsGuiGe so the value is in place when
                     // that call runs. 1 is the add-to-cart path and 2 is the pay path. In activity
                     // mode the spec button takes the pay path, otherwise the cart path.
                     if (vm.ishuodong == 1) {
                         vm.IsPayOrShoppCar = 2;
-                        vm.GetGoodsGuiGe(intExtra);
+                        vm.GetGoodsGuiGe(goodsId);
                     } else {
                         vm.IsPayOrShoppCar = 1;
-                        vm.GetGoodsGuiGe(intExtra);
+                        vm.GetGoodsGuiGe(goodsId);
                     }
                 }
                 break;
             case R.id.Add_car:
-                if (intExtra != 0) {
+                if (goodsId != 0) {
                     vm.IsPayOrShoppCar = 1;
-                    vm.GetGoodsGuiGe(intExtra);
+                    vm.GetGoodsGuiGe(goodsId);
                 }
                 break;
             case R.id.pay:
-                if (intExtra != 0) {
+                if (goodsId != 0) {
                     vm.IsPayOrShoppCar = 2;
-                    vm.GetGoodsGuiGe(intExtra);
+                    vm.GetGoodsGuiGe(goodsId);
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import library.view.BaseActivity;
  */
 
 public class HistoricalRecordOrCollectionActivity extends BaseActivity<HistoricalRecordOrCollectionVModel> implements OnRefreshListener, OnLoadMoreListener {
-    private int intExtra;
+    private int historicalOrCollection;
 
     @Override
     protected int getLayoutId() {
@@ -36,12 +36,12 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
         });
         // 1 means history and 2 means collection. Any other value leaves the layout's title and
         // empty text as they are and loads nothing at start.
-        intExtra = getIntent().getIntExtra("HistoricalOrCollection", 0);
-        if (intExtra == 1) {//如果是浏览历史
+        historicalOrCollection = getIntent().getIntExtra("HistoricalOrCollection", 0);
+        if (historicalOrCollection == 1) {//如果是浏览历史
             vm.bind.title.setText("浏览历史");
             vm.bind.notext.setText("你还没有浏览历史！");
             vm.GetIntegrlaShow(1);
-        } else if (intExtra == 2) {//如果是我的收藏
+        } else if (historicalOrCollection == 2) {//如果是我的收藏
             vm.bind.title.setText("我的收藏");
             vm.bind.notext.setText("你还没有收藏！");
             vm.GetIntegrlaShow(2);
@@ -53,7 +53,7 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
             @Override
             public void onItemClick(final int potion) {
                 //删除浏览历史
-                if (intExtra == 1) {
+                if (historicalOrCollection == 1) {
                     vm.DelHis(vm.adapter.getDddd().get(potion).getId(), potion);
                 } else {//删除收藏
                     vm.DelShou(vm.adapter.getDddd().get(potion).getId(), potion);
@@ -76,9 +76,9 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh resets the page to 1 and reloads. It is skipped when no mode was passed.
-        if (intExtra != 0) {
+        if (historicalOrCollection != 0) {
             vm.page = 1;
-            vm.GetIntegrlaShow(intExtra);
+            vm.GetIntegrlaShow(historicalOrCollection);
         }
 
     }
@@ -87,6 +87,6 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page moves up by one before each request, for example from 1 to 2.
         vm.page++;
-        vm.GetIntegrlaShow(intExtra);
+        vm.GetIntegrlaShow(historicalOrCollection);
     }
 }

@@ -21,7 +21,7 @@ import library.view.BaseActivity;
  * two-column staggered grid with pull-to-refresh and load-more.
  */
 public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificationVModel> implements OnRefreshListener, OnLoadMoreListener {
-    private int intExtra;
+    private int classification;
     private boolean sort=false;
     private boolean islect=true;
 
@@ -38,19 +38,19 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
         vm.adapter=new HomeItemAdapter(mContext,true);
         vm.bind.recycler.setAdapter(vm.adapter);
         // Missing extra gives 0, which skips both the title and the first load.
-        intExtra = getIntent().getIntExtra("GoodsClassification", 0);
+        classification = getIntent().getIntExtra("GoodsClassification", 0);
        // Values outside 1 to 4 still load data but keep the layout's default title.
-       if(intExtra!=0){
-           if(intExtra==1){
+       if(classification!=0){
+           if(classification==1){
                vm.bind.title.setText("一星购物");
-           }else if(intExtra==2){
+           }else if(classification==2){
                vm.bind.title.setText("二星购物");
-           }else if(intExtra==3){
+           }else if(classification==3){
                vm.bind.title.setText("三星购物");
-           }else if(intExtra==4){
+           }else if(classification==4){
                vm.bind.title.setText("四星购物");
            }
-           vm.GetClassIfiCationInfo(intExtra,1);
+           vm.GetClassIfiCationInfo(classification,1);
        }
        vm.bind.po.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -64,11 +64,11 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
                // with classification_s, and so on.
                if(sort){
                    vm.bind.image.setImageResource(R.mipmap.classification_s);
-                   vm.GetClassIfiCationInfoorder(intExtra,1);
+                   vm.GetClassIfiCationInfoorder(classification,1);
                    sort=false;
                }else {
                    vm.bind.image.setImageResource(R.mipmap.classification_j);
-                   vm.GetClassIfiCationInfoorder(intExtra,2);
+                   vm.GetClassIfiCationInfoorder(classification,2);
                    sort=true;
                }
 
@@ -83,11 +83,11 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
                // The colour set above is overridden here, so passing 0 leaves sales grey and
                // passing 1 leaves it dark.
                if(islect){
-                   vm.GetClassIfiCationInfo(intExtra,0);
+                   vm.GetClassIfiCationInfo(classification,0);
                    vm.bind.sales.setTextColor(Color.parseColor("#999999"));
                    islect=false;
                }else {
-                   vm.GetClassIfiCationInfo(intExtra,1);
+                   vm.GetClassIfiCationInfo(classification,1);
                    vm.bind.sales.setTextColor(Color.parseColor("#080E1B"));
                    islect=true;
                }
@@ -112,7 +112,7 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
     public void onRefresh(RefreshLayout refreshLayout) {
         vm.page=1;
         // Refresh and load-more always pass 1, whatever order the po or sales taps last chose.
-        vm.GetClassIfiCationInfo(intExtra,1);
+        vm.GetClassIfiCationInfo(classification,1);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
         // Page is raised before the request, so the first load-more after a refresh asks for page
         // 2.
         vm.page++;
-        vm.GetClassIfiCationInfo(intExtra,1);
+        vm.GetClassIfiCationInfo(classification,1);
     }
 
     @Override

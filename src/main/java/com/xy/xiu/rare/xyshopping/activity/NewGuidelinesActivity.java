@@ -29,7 +29,7 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
         // The type extra picks the document. A missing extra or 0 returns before the clients are
         // attached, but the back listener is already set. Values above 5 load nothing and still
         // attach the clients.
-        int streamType= getIntent().getIntExtra("type",0);
+        int type= getIntent().getIntExtra("type",0);
 
         vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,21 +37,21 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
                 pCloseActivity();
             }
         });
-        if (streamType==0){
+        if (type==0){
             return;
-        }else if (streamType==1){
+        }else if (type==1){
               // Type 1 keeps the title from the layout.
               vm.bind.WedView.loadUrl("http://www.shop-docs.example/document/novbieGuide.html");
-        }else if (streamType==2){
+        }else if (type==2){
             vm.bind.title.setText("用户协议");
             vm.bind.WedView.loadUrl("http://www.shop-docs.example/document/yhxy.html");
-        }else if (streamType==3){
+        }else if (type==3){
             vm.bind.title.setText("隐私政策");
             vm.bind.WedView.loadUrl("http://www.shop-docs.example/document/yszc.html");
-        }else if (streamType==4){
+        }else if (type==4){
             vm.bind.title.setText("活动规则");
             vm.bind.WedView.loadUrl("http://www.shop-docs.example/document/allowance.html");
-        }else if (streamType==5){
+        }else if (type==5){
             vm.bind.title.setText("团队奖励规则");
             vm.bind.WedView.loadUrl("http://www.shop-docs.example/document/teamRule.html");
         }

@@ -30,11 +30,11 @@ public class NewHomeClassImageInfoActivity extends BaseActivity<NewHomeClassImag
                 finish();
             }
         });
-        String s= getIntent().getStringExtra("imageUrl");
+        String imageUrl= getIntent().getStringExtra("imageUrl");
         // A missing extra leaves the image view as laid out. Glide.with(this) ties the load to
         // this activity's lifecycle.
-        if (s!=null){
-            Glide.with(this).load(s).into(vm.bind.image);
+        if (imageUrl!=null){
+            Glide.with(this).load(imageUrl).into(vm.bind.image);
         }
 
 

@@ -16,7 +16,7 @@ import library.view.BaseActivity;
  * Loads data for one order number and reloads it on pull-to-refresh.
  */
 public class SeeWuLiuActivity extends BaseActivity<SeeWuLiuVModel> implements OnRefreshListener {
-    private Integer stringExtra;
+    private Integer orderNo;
 
     @Override
     protected Class<SeeWuLiuVModel> getVModelClass() {
@@ -38,10 +38,10 @@ public class SeeWuLiuActivity extends BaseActivity<SeeWuLiuVModel> implements On
         });
         // "orderNo" is read as an int that defaults to 0. It is kept in a field so refresh repeats
         // the same request.
-        stringExtra = getIntent().getIntExtra("orderNo", 0);
+        orderNo = getIntent().getIntExtra("orderNo", 0);
         vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         vm.bind.refreshLayout.setOnRefreshListener(this);
-        vm.GetWaitPay(stringExtra);
+        vm.GetWaitPay(orderNo);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class SeeWuLiuActivity extends BaseActivity<SeeWuLiuVModel> implements On
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        vm.GetWaitPay(stringExtra);
+        vm.GetWaitPay(orderNo);
     }
 }

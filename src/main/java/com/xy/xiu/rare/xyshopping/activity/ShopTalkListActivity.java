@@ -21,10 +21,10 @@ public class ShopTalkListActivity extends BaseActivity<ShopTalkListVModel> {
     @Override
     protected void initContentView() {
         // "GoodIs" defaults to 0 when absent; then no list is requested, but back still works.
-        int stringExtra = getIntent().getIntExtra("GoodIs", 0);
-        if (stringExtra != 0) {
+        int goodsId = getIntent().getIntExtra("GoodIs", 0);
+        if (goodsId != 0) {
             // The first load uses whatever page the view model currently holds.
-            vm.GetTalkList(vm.page, stringExtra);
+            vm.GetTalkList(vm.page, goodsId);
         }
         vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
