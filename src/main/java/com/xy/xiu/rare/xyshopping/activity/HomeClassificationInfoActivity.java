@@ -102,7 +102,7 @@ public class HomeClassificationInfoActivity extends BaseActivity<HomeClassificat
     }
 
     @Override
-    public void updataView(Object obj, int code) {
+    public void updataView(Object data, int code) {
 
     }
 

@@ -60,7 +60,7 @@ public class HomeSreachActivity extends BaseActivity<HomeSreachVModel> {
     }
 
     @Override
-    public void updataView(Object obj, int code) {
+    public void updataView(Object data, int code) {
 
     }
 

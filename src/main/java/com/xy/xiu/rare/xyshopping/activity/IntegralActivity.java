@@ -53,7 +53,7 @@ public class IntegralActivity extends BaseActivity<IntegralVModel> implements On
         }
     }
     @Override
-    public void updataView(Object obj, int code) {
+    public void updataView(Object data, int code) {
 
     }
 

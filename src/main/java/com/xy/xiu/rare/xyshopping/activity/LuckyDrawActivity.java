@@ -38,7 +38,7 @@ public class LuckyDrawActivity extends BaseActivity<LuckyDrawVModel> {
     }
 
     @Override
-    public void updataView(Object obj, int code) {
+    public void updataView(Object data, int code) {
 
     }
 

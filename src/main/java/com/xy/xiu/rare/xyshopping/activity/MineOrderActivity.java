@@ -207,7 +207,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     }
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 }

@@ -76,7 +76,7 @@ public class MinePleaseActivity extends BaseActivity<MinePleaseVModel> {
     }
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 

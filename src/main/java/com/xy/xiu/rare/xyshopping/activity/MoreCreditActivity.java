@@ -46,7 +46,7 @@ public class MoreCreditActivity extends BaseActivity<MoreCreditVMOdel> {
     }
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 }

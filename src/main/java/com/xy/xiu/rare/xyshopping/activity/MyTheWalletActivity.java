@@ -25,7 +25,7 @@ public class MyTheWalletActivity extends BaseActivity<MyTheWalletVModel> {
     }
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 }

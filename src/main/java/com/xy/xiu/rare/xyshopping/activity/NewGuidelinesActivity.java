@@ -138,7 +138,7 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
 
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 }

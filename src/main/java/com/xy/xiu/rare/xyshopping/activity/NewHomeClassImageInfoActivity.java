@@ -41,7 +41,7 @@ public class NewHomeClassImageInfoActivity extends BaseActivity<NewHomeClassImag
     }
 
     @Override
-    public void updataView(Object o, int type) {
+    public void updataView(Object data, int type) {
 
     }
 }

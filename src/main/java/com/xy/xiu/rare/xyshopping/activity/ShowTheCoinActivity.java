@@ -106,7 +106,7 @@ public class ShowTheCoinActivity extends BaseActivity<ShowTheCoinVModel> impleme
     }
 
     @Override
-    public void updataView(Object o, int position) {
+    public void updataView(Object data, int type) {
 
 
 

@@ -45,7 +45,7 @@ public class StartActivity extends BaseActivity<StartVModel> {
     }
 
     @Override
-    public void updataView(Object o, int position) {
+    public void updataView(Object data, int type) {
 
 
 

@@ -72,7 +72,7 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
     }
 
     @Override
-    public void updataView(Object o, int position) {
+    public void updataView(Object data, int type) {
 
     }
 }

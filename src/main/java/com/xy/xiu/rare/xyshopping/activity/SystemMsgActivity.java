@@ -48,7 +48,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgVModel> {
     }
 
     @Override
-    public void updataView(Object o, int position) {
+    public void updataView(Object data, int type) {
 
     }
 }

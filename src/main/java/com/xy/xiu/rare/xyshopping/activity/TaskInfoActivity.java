@@ -57,7 +57,7 @@ public class TaskInfoActivity extends BaseActivity<TaskInfoVModel> {
     }
 
     @Override
-    public void updataView(Object o, int code) {
+    public void updataView(Object data, int code) {
 
     }
 

@@ -39,7 +39,7 @@ public class TheDetailActivity extends BaseActivity<TheDetailVModel> {
     }
 
     @Override
-    public void updataView(Object o, int code) {
+    public void updataView(Object data, int code) {
 
     }
 
