@@ -159,24 +159,24 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
      */
     public void showMaker() {
         final String Content = initAssets("xieyi.txt");
-        View dialog = LayoutInflater.from(mContext).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView title = dialog.findViewById(R.id.tv_title);//标题
-        TextView no = dialog.findViewById(R.id.tv_cancle);//取消
-        TextView yes = dialog.findViewById(R.id.tv_can);//确认
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_xieyi_yinsi_style, null);
+        TextView title = dialogView.findViewById(R.id.tv_title);//标题
+        TextView no = dialogView.findViewById(R.id.tv_cancle);//取消
+        TextView yes = dialogView.findViewById(R.id.tv_can);//确认
         title.setText("用户协议与隐私政策");
-        TextView content = dialog.findViewById(R.id.tv_content);
+        TextView content = dialogView.findViewById(R.id.tv_content);
         content.setText(Content);
         //创建dialog
-        final Dialog dialog1 = new AlertDialog.Builder(mContext).setView(dialog).show();
+        final Dialog dialog = new AlertDialog.Builder(mContext).setView(dialogView).show();
         // Back presses and outside taps do not dismiss the dialog.
-        dialog1.setCancelable(false);
-        WindowManager.LayoutParams attributes = dialog1.getWindow().getAttributes();
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         // These sizes are raw pixels, so the dialog's visible size changes with screen density.
         attributes.width = 800;
         attributes.height = 1200;
-        dialog1.getWindow().setAttributes(attributes);
+        dialog.getWindow().setAttributes(attributes);
         //去掉Dialog边缘的黑色背景
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -188,7 +188,7 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
             @Override
             public void onClick(View view) {
                 SpManager.setLString("","haole");
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
     }
