@@ -139,14 +139,14 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
                                 }
                                 // Selection mode is SINGLE, but the loop turns every returned item
                                 // into a File.
-                                List<File> files1 = new ArrayList<>();
+                                List<File> files = new ArrayList<>();
                                 for (int i = 0; i < result.size(); i++) {
-                                    files1.add(new File(result.get(i).getRealPath()));
+                                    files.add(new File(result.get(i).getRealPath()));
                                 }
                                 // The dialog cannot be cancelled by the user. Only the onSuccess
                                 // or onError callback of upLoad closes it.
                                 showWaitingDialog();
-                                upLoad(files1);
+                                upLoad(files);
                             }
 
                             @Override
@@ -204,11 +204,11 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
         PostRequest request = OkGo.post(HttpConstants.IMA_URL).tag(this).isMultipart(true).params("location", "plaza");
         request.addFileParams("files", file).execute(new StringCallback() {
             @Override
-            public void onSuccess(String s, Call call, Response response) {
-                Log.e("string", "onSuccess: " + s);
+            public void onSuccess(String body, Call call, Response response) {
+                Log.e("string", "onSuccess: " + body);
                 plazaBean bean;
                 try {
-                    bean = gson.fromJson(s, type);
+                    bean = gson.fromJson(body, type);
                 } catch (JsonParseException e) {
                     bean = null;
                 }

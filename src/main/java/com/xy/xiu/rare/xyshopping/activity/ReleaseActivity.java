@@ -174,11 +174,11 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
                 .addFileParams("files", fileList)
                 .execute(new StringCallback() {
                     @Override
-                    public void onSuccess(String response, Call call, okhttp3.Response response2) {
-                        Log.e("string", "onSuccess: " + response);
+                    public void onSuccess(String body, Call call, okhttp3.Response response) {
+                        Log.e("string", "onSuccess: " + body);
                         plazaBean mPlazaBean;
                         try {
-                            mPlazaBean = gson.fromJson(response, type);
+                            mPlazaBean = gson.fromJson(body, type);
                         } catch (JsonParseException e) {
                             mPlazaBean = null;
                         }

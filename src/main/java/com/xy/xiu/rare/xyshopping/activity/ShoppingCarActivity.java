@@ -57,8 +57,8 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarVModel> impleme
         // has no case in onClick, so only this listener acts.
         vm.bind.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     if (vm.bean != null) {
                         for (int i = 0; i < vm.bean.size(); i++) {
                             vm.bean.get(i).setSelect(true);
@@ -108,10 +108,10 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarVModel> impleme
                             return;
                         }
                         // Drops the trailing comma, so ids 5 and 9 build "5,9," and pass "5,9".
-                        String substring = idList.substring(0, idList.length() - 1);
-                        Log.e("String", "onClick: " + substring);
+                        String shoppingCarIdList = idList.substring(0, idList.length() - 1);
+                        Log.e("String", "onClick: " + shoppingCarIdList);
                         Intent intent = new Intent(mContext, MakeSureTheOrderActivity.class);
-                        intent.putExtra("ShoppingCarIdList", substring);
+                        intent.putExtra("ShoppingCarIdList", shoppingCarIdList);
                         pStartActivity(intent, false);
                     }
                 }

@@ -119,9 +119,9 @@ public class TestActivity extends AppCompatActivity {
 
             // Loading is logged with the string passed back by the ad.
             @Override
-            public void onSjmAdLoaded(String s) {
+            public void onSjmAdLoaded(String posId) {
 
-                Log.e("SjmError激励视频", "onSjmAdLoaded: " + s + "成功");
+                Log.e("SjmError激励视频", "onSjmAdLoaded: " + posId + "成功");
 
             }
 
@@ -166,7 +166,7 @@ public class TestActivity extends AppCompatActivity {
 
             // The reward is only logged here; no points are recorded.
             @Override
-            public void onSjmAdReward(String s) {
+            public void onSjmAdReward(String posId) {
                 Log.e("Sjm", "onSjmAdReward: 看完了");
 
 
@@ -179,7 +179,7 @@ public class TestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSjmAdTradeId(String s, String s1, boolean b) {
+            public void onSjmAdTradeId(String tradeId, String extra, boolean valid) {
 
 
             }
