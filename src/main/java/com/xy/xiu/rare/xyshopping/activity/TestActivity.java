@@ -44,7 +44,7 @@ public class TestActivity extends AppCompatActivity {
             @Override
             public void run() {
                 showad();
-                ad();
+                loadRewardVideoAd();
             }
         }, 2000);
     }
@@ -107,7 +107,7 @@ public class TestActivity extends AppCompatActivity {
      * The reward ad is assigned to the field here, so the click handler can reach it only after
      * this runs.
      */
-    public void ad() {
+    public void loadRewardVideoAd() {
 
         rewardVideoAD = new SjmRewardVideoAd(this, "sjmad_test001", new SjmRewardVideoAdListener() {
 
