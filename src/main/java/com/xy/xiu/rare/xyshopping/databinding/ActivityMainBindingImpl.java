@@ -2,6 +2,7 @@ package com.xy.xiu.rare.xyshopping.databinding;
 
 import android.view.View;
 
+import com.xy.xiu.rare.xyshopping.BR;
 import com.xy.xiu.rare.xyshopping.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -63,8 +64,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns false for any id other than vm, so callers can tell the variable was not taken.
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.xy.xiu.rare.xyshopping.viewModel.MainVModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeVm(com.xy.xiu.rare.xyshopping.viewModel.MainVModel Vm, int fieldId) {
         // 0 means every field of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // OR keeps any flags already pending, such as the full-rebind bit.
                     mDirtyFlags |= 0x1L;
