@@ -1,5 +1,5 @@
 // Stands in for the shopping app's HTTP backend: a small loopback server answering the app's
-// paths from an in-memory state seeded from stubs/backend-data.json (see NOTES.md section 3).
+// paths from an in-memory state seeded from stubs/backend-data.json (see README.md, "Backend stand-in").
 package backend;
 
 import com.google.gson.Gson;
