@@ -104,7 +104,7 @@ public final class InvitePaths {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement e : st.filter("orders", "userId", id(u))) {
             JsonObject o = e.getAsJsonObject();
-            if (OrderPaths.status(o) == 6100) continue;  // unpaid
+            if (OrderPaths.status(o) == CartPaths.WAIT_PAY) continue;  // unpaid
             for (String f : new String[]{"orderActual", "totalPrice", "orderTotal"}) {
                 if (o.has(f)) {
                     sum = sum.add(o.get(f).getAsBigDecimal());

@@ -55,7 +55,7 @@ public final class OrderPaths {
             d.addProperty("freight", 0);
             d.add("orderTotal", o.get("totalPrice"));
             d.add("orderActual", o.get("totalPrice"));
-            d.addProperty("overdueTime", status(o) == 6100 ? secondsLeft(o) : 0);
+            d.addProperty("overdueTime", status(o) == CartPaths.WAIT_PAY ? secondsLeft(o) : 0);
             JsonObject og = new JsonObject();
             for (String k : new String[]{"goodsId", "goodsName", "coverPicture", "attributeValue", "goodsPrice"}) og.add(k, g.get(k));
             og.add("goodsNumber", g.get("goodsAmount"));
@@ -69,7 +69,7 @@ public final class OrderPaths {
         s.route("POST", "commodity/cancelOrder", r -> {
             JsonObject o = st.find("orders", "orderNo", r.need("orderNumber", "订单号不能为空"));
             if (o == null || o.get("userId").getAsInt() != r.user().get("id").getAsInt()) throw error(404, "订单不存在");
-            if (status(o) != 6100) throw error(400, "该订单不能取消");
+            if (status(o) != CartPaths.WAIT_PAY) throw error(400, "该订单不能取消");
             st.list("orders").remove(o);
             return ok(null, "订单已取消");
         });
