@@ -2,6 +2,7 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -84,7 +85,7 @@ public class Banner extends FrameLayout {
                 View dot = new View(getContext());
                 GradientDrawable circle = new GradientDrawable();
                 circle.setShape(GradientDrawable.OVAL);
-                circle.setColor(0xFFFFFFFF);
+                circle.setColor(Color.WHITE);
                 dot.setBackground(circle);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
                 lp.leftMargin = lp.rightMargin = dp(3);

@@ -3,6 +3,7 @@ package q.rorbin.badgeview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -32,7 +33,7 @@ public class QBadgeView extends View implements Badge {
         super(context);
         float density = getResources().getDisplayMetrics().density;
         circle.setColor(0xFFE84E40);
-        text.setColor(0xFFFFFFFF);
+        text.setColor(Color.WHITE);
         text.setTextSize(10 * density);
         text.setTextAlign(Paint.Align.CENTER);
         setVisibility(GONE);

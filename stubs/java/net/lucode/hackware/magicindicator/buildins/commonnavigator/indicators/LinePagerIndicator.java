@@ -3,6 +3,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -22,7 +23,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float xOffset;
     private float lineHeight;
     private float roundRadius;
-    private int[] colors = {0xFF000000};
+    private int[] colors = {Color.BLACK};
     private Interpolator startInterpolator = new LinearInterpolator();
     private List<RectF> titles;
     private List<RectF> texts;
