@@ -90,10 +90,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         }
         int from = Math.min(position, titles.size() - 1);
         int to = Math.min(from + 1, titles.size() - 1);
-        RectF a = lineBounds(from);
-        RectF b = lineBounds(to);
-        float left = a.left + (b.left - a.left) * startInterpolator.getInterpolation(positionOffset);
-        float right = a.right + (b.right - a.right) * positionOffset;
+        RectF fromLine = lineBounds(from);
+        RectF toLine = lineBounds(to);
+        float left = fromLine.left + (toLine.left - fromLine.left) * startInterpolator.getInterpolation(positionOffset);
+        float right = fromLine.right + (toLine.right - fromLine.right) * positionOffset;
         paint.setColor(colors[from % colors.length]);
         canvas.drawRoundRect(left, getHeight() - lineHeight, right, getHeight(), roundRadius, roundRadius, paint);
     }
