@@ -78,7 +78,7 @@ public class SpManager {
          * The lucky-draw wheel's prizes, in order: activity/lottery answers with one of them and
          * the wheel stops on its index.
          */
-        public static String[] strs = {"一等奖", "二等奖", "三等奖", "谢谢参与", "四等奖", "五等奖"};
+        public static String[] prizes = {"一等奖", "二等奖", "三等奖", "谢谢参与", "四等奖", "五等奖"};
         /**
          * lotteryId of a lottery-mode order.
          */

@@ -318,7 +318,7 @@ public class WishTest {
         assertFalse(result.isShowing());
         Field angle = Rotate.class.getDeclaredField("angle");
         angle.setAccessible(true);
-        float sweep = 360f / SpManager.KEY.strs.length;
+        float sweep = 360f / SpManager.KEY.prizes.length;
         return (360 - angle.getFloat(rotate) - sweep / 2) / sweep;
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import library.tools.manager.SpManager;
 
 /**
- * Lottery wheel with one segment per prize name in SpManager.KEY.strs. luckyStart spins it,
+ * Lottery wheel with one segment per prize name in SpManager.KEY.prizes. luckyStart spins it,
  * luckyEnd stops it with the chosen segment under the pointer at the top.
  */
 public class Rotate extends View {
@@ -48,7 +48,7 @@ public class Rotate extends View {
         running = false;
         shouldEnd = true;
         removeCallbacks(spin);
-        float sweep = 360f / SpManager.KEY.strs.length;
+        float sweep = 360f / SpManager.KEY.prizes.length;
         angle = 360 - (target * sweep + sweep / 2);
         invalidate();
     }
@@ -63,7 +63,7 @@ public class Rotate extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        String[] names = SpManager.KEY.strs;
+        String[] names = SpManager.KEY.prizes;
         float size = Math.min(getWidth(), getHeight());
         oval.set((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
         float sweep = 360f / names.length;

@@ -31,12 +31,12 @@ public class LuckyDrawVModel extends BaseVModel<ActivityLuckdrawBinding> {
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                // The returned data is matched by text against SpManager.KEY.strs, and the
+                // The returned data is matched by text against SpManager.KEY.prizes, and the
                 // matching index is the segment passed to luckyStart. If nothing matches, the
                 // wheel never starts and no timer is set.
                 String s = bean.getData().toString();
-                for (int i = 0; i < SpManager.KEY.strs.length; i++) {
-                    if (SpManager.KEY.strs[i].equals(s)) {
+                for (int i = 0; i < SpManager.KEY.prizes.length; i++) {
+                    if (SpManager.KEY.prizes[i].equals(s)) {
                         bind.rotate.luckyStart(i);
                         dataTimer();
                     }
