@@ -82,6 +82,6 @@ public class SpManager {
         /**
          * lotteryId of a lottery-mode order.
          */
-        public static int itemCount;
+        public static int lotteryId;
     }
 }

@@ -173,9 +173,9 @@ public class MakeSureTheOrderVModel extends BaseVModel<ActivityMakeSureTheorderB
                     // reach the bean until the details are loaded again.
                     mPayvBean = new PayvBean(1, pPayDetailBean.getGoodsTotalPrice(), addressId,
                             bind.edit.getText().toString(), mGoods, "", "");
-                    // SpManager.KEY.itemCount is read at this moment. This path is the only place
+                    // SpManager.KEY.lotteryId is read at this moment. This path is the only place
                     // payLotteryVbean is built.
-                    payLotteryVbean = new PayLotteryVbean(SpManager.KEY.itemCount, pPayDetailBean.getCoinTotalDeduction(),//抽奖
+                    payLotteryVbean = new PayLotteryVbean(SpManager.KEY.lotteryId, pPayDetailBean.getCoinTotalDeduction(),//抽奖
                             pPayDetailBean.getCoinTotalConversion(), addressId, bind.edit.getText().toString(), goodsDtos);
                 }
 
