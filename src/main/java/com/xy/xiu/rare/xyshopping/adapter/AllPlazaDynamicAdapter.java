@@ -167,8 +167,8 @@ public class AllPlazaDynamicAdapter extends RecyclerView.Adapter {
 
         public HomeBannerViewHolder(View itemView) {
             super(itemView);
-            convenientBanner = (Banner) itemView.findViewById(R.id.banner);
-             image = (ImageView) itemView.findViewById(R.id.image);
+            convenientBanner = itemView.findViewById(R.id.banner);
+             image = itemView.findViewById(R.id.image);
         }
     }
 
@@ -178,7 +178,7 @@ public class AllPlazaDynamicAdapter extends RecyclerView.Adapter {
 
         public HomeClassificationViewHolder(View itemView) {
             super(itemView);
-            xRecycler_xItem = (RecyclerView) itemView.findViewById(R.id.xRecycler_xItem);
+            xRecycler_xItem = itemView.findViewById(R.id.xRecycler_xItem);
         }
     }
 }

@@ -170,7 +170,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
         public HomeClassificationViewHolder(View itemView) {
             super(itemView);
-            viewpager = (RecyclerView) itemView.findViewById(R.id.viewpager);
+            viewpager = itemView.findViewById(R.id.viewpager);
         }
     }
     public static class HomeBannerViewHolder extends RecyclerView.ViewHolder {
@@ -179,8 +179,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
         public HomeBannerViewHolder(View itemView) {
             super(itemView);
-            convenientBanner = (Banner) itemView.findViewById(R.id.banner);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            convenientBanner = itemView.findViewById(R.id.banner);
+            image = itemView.findViewById(R.id.image);
         }
     }
 
@@ -189,7 +189,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
         public HomeItemViewHolder(View itemView) {
             super(itemView);
-            xRecycler_Item = (RecyclerView) itemView.findViewById(R.id.xRecycler_xItem);
+            xRecycler_Item = itemView.findViewById(R.id.xRecycler_xItem);
         }
     }
 

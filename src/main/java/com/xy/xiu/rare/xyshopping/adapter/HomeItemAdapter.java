@@ -167,17 +167,17 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.HomeIt
 
         public HomeItemHolder(View itemView) {
             super(itemView);
-            BaseLin = (LinearLayout) itemView.findViewById(R.id.base_lin);
-            imageView = (ImageView) itemView.findViewById(R.id.item_image);
-            name = (TextView) itemView.findViewById(R.id.item_name);
-            ren = (TextView) itemView.findViewById(R.id.item_ren);
-            youhui = (TextView) itemView.findViewById(R.id.item_youhui);
-            huanhui = (TextView) itemView.findViewById(R.id.item_huanhui);
-            price = (TextView) itemView.findViewById(R.id.item_price);
-            rexiao = (ImageView) itemView.findViewById(R.id.rexiao);
-            remai = (ImageView) itemView.findViewById(R.id.remai);
-            yyyouhui = (TextView) itemView.findViewById(R.id.yyyouhui);
-            zzzhuan = (TextView) itemView.findViewById(R.id.zzzhuan);
+            BaseLin = itemView.findViewById(R.id.base_lin);
+            imageView = itemView.findViewById(R.id.item_image);
+            name = itemView.findViewById(R.id.item_name);
+            ren = itemView.findViewById(R.id.item_ren);
+            youhui = itemView.findViewById(R.id.item_youhui);
+            huanhui = itemView.findViewById(R.id.item_huanhui);
+            price = itemView.findViewById(R.id.item_price);
+            rexiao = itemView.findViewById(R.id.rexiao);
+            remai = itemView.findViewById(R.id.remai);
+            yyyouhui = itemView.findViewById(R.id.yyyouhui);
+            zzzhuan = itemView.findViewById(R.id.zzzhuan);
             lin_back = itemView.findViewById(R.id.lin_back);
             lin_honghuo = itemView.findViewById(R.id.lin_honghuo);
             item_one = itemView.findViewById(R.id.item_one);

@@ -151,8 +151,8 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
 
         public HomeBannerViewHolder(View itemView) {
             super(itemView);
-            convenientBanner = (Banner) itemView.findViewById(R.id.banner);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            convenientBanner = itemView.findViewById(R.id.banner);
+            image = itemView.findViewById(R.id.image);
         }
     }
 
@@ -161,7 +161,7 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
 
         public HomeItemViewHolder(View itemView) {
             super(itemView);
-            xRecycler_Item = (RecyclerView) itemView.findViewById(R.id.xRecycler_xItem);
+            xRecycler_Item = itemView.findViewById(R.id.xRecycler_xItem);
         }
     }
 

@@ -305,30 +305,30 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
 
         public HomeItemHolder(View view) {
             super(view);
-             orderId=(TextView)view.findViewById(R.id.orderId);
-             pay_null=(Button)view.findViewById(R.id.pay_null);
-             pay_select=(Button)view.findViewById(R.id.pay_select);
-             image=(ImageView)view.findViewById(R.id.image);
-             title=(TextView)view.findViewById(R.id.title);
-             guige=(TextView)view.findViewById(R.id.guige);
-             number=(TextView)view.findViewById(R.id.number);
-             rel_price=(TextView)view.findViewById(R.id.rel_price);
-             top=(TextView)view.findViewById(R.id.top);
-             center=(TextView)view.findViewById(R.id.center);
-             numm=(TextView)view.findViewById(R.id.numm);
-             num=(TextView)view.findViewById(R.id.num);
-             Allprice=(TextView)view.findViewById(R.id.Allprice);
-             price=(TextView)view.findViewById(R.id.price);
-             zhuanhua=(TextView)view.findViewById(R.id.zhuanhua);
-             recycler=(RelativeLayout)view.findViewById(R.id.recycler);
-             orderType=(TextView)view.findViewById(R.id.orderType);
-             rel_botttom=(RelativeLayout)view.findViewById(R.id.rel_botttom);
-             rel_top=(RelativeLayout)view.findViewById(R.id.rel_top);
-             view_v=(View)view.findViewById(R.id.view_v);
-             lin_honghuo=(LinearLayout)view.findViewById(R.id.lin_honghuo);
-             lin=(RelativeLayout)view.findViewById(R.id.lin);
-             item_one=(TextView)view.findViewById(R.id.item_one);
-             item_two=(TextView)view.findViewById(R.id.item_two);
+             orderId=view.findViewById(R.id.orderId);
+             pay_null=view.findViewById(R.id.pay_null);
+             pay_select=view.findViewById(R.id.pay_select);
+             image=view.findViewById(R.id.image);
+             title=view.findViewById(R.id.title);
+             guige=view.findViewById(R.id.guige);
+             number=view.findViewById(R.id.number);
+             rel_price=view.findViewById(R.id.rel_price);
+             top=view.findViewById(R.id.top);
+             center=view.findViewById(R.id.center);
+             numm=view.findViewById(R.id.numm);
+             num=view.findViewById(R.id.num);
+             Allprice=view.findViewById(R.id.Allprice);
+             price=view.findViewById(R.id.price);
+             zhuanhua=view.findViewById(R.id.zhuanhua);
+             recycler=view.findViewById(R.id.recycler);
+             orderType=view.findViewById(R.id.orderType);
+             rel_botttom=view.findViewById(R.id.rel_botttom);
+             rel_top=view.findViewById(R.id.rel_top);
+             view_v=view.findViewById(R.id.view_v);
+             lin_honghuo=view.findViewById(R.id.lin_honghuo);
+             lin=view.findViewById(R.id.lin);
+             item_one=view.findViewById(R.id.item_one);
+             item_two=view.findViewById(R.id.item_two);
 
         }
     }

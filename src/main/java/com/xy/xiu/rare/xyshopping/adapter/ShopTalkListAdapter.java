@@ -54,20 +54,19 @@ public class ShopTalkListAdapter extends RecyclerView.Adapter<ShopTalkListAdapte
                 slot.setImageDrawable(null);
             }
             // Only sizes 1, 2 and 3 load pictures, and unused slots get a white background.
-            // Elements are cast to String, so any other element type throws ClassCastException. An
-            // empty list, or one with more than three entries, loads nothing.
+            // An empty list, or one with more than three entries, loads nothing.
             if (shopTalkItemBeans.get(position).getCommentPictureArr().size()==1){
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
                 holder.image_2.setBackgroundResource(R.color.common_colorWhite);
                 holder.image_3.setBackgroundResource(R.color.common_colorWhite);
             }else if (shopTalkItemBeans.get(position).getCommentPictureArr().size()==2){
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(1)).placeholder(R.mipmap.homelistload).into(holder.image_2);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(1)).placeholder(R.mipmap.homelistload).into(holder.image_2);
                 holder.image_3.setBackgroundResource(R.color.common_colorWhite);
             }else if (shopTalkItemBeans.get(position).getCommentPictureArr().size()==3){
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(1)).placeholder(R.mipmap.homelistload).into(holder.image_2);
-                Glide.with(mContent).load((String) shopTalkItemBeans.get(position).getCommentPictureArr().get(2)).placeholder(R.mipmap.homelistload).into(holder.image_3);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(0)).placeholder(R.mipmap.homelistload).into(holder.image_1);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(1)).placeholder(R.mipmap.homelistload).into(holder.image_2);
+                Glide.with(mContent).load(shopTalkItemBeans.get(position).getCommentPictureArr().get(2)).placeholder(R.mipmap.homelistload).into(holder.image_3);
             }
         }
 

@@ -48,7 +48,7 @@ public class TestRecyclerAdapter extends RecyclerView.Adapter<TestRecyclerAdapte
         public ViewHolder(View view) {
             super(view);
             //绑定视图view
-            item_tv = (TextView) view.findViewById(R.id.item_tv);
+            item_tv = view.findViewById(R.id.item_tv);
         }
     }
 

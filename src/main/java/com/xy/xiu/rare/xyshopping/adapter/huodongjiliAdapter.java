@@ -110,13 +110,13 @@ public class huodongjiliAdapter extends RecyclerView.Adapter<huodongjiliAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.image);
-            userimage = (ImageView) itemView.findViewById(R.id.userimage);
+            image = itemView.findViewById(R.id.image);
+            userimage = itemView.findViewById(R.id.userimage);
 
-            phone = (TextView) itemView.findViewById(R.id.phone);
-            pingtaibutie = (TextView) itemView.findViewById(R.id.pingtaibutie);
-            pingtaibuzhu = (TextView) itemView.findViewById(R.id.pingtaibuzhu);
-            time = (TextView) itemView.findViewById(R.id.time);
+            phone = itemView.findViewById(R.id.phone);
+            pingtaibutie = itemView.findViewById(R.id.pingtaibutie);
+            pingtaibuzhu = itemView.findViewById(R.id.pingtaibuzhu);
+            time = itemView.findViewById(R.id.time);
 
         }
     }

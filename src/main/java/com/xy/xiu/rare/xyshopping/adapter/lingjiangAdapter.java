@@ -99,11 +99,11 @@ public class lingjiangAdapter extends RecyclerView.Adapter<lingjiangAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
 
-            phone = (TextView) itemView.findViewById(R.id.phone);
-            time = (TextView) itemView.findViewById(R.id.time);
-            tt = (TextView) itemView.findViewById(R.id.tt);
+            phone = itemView.findViewById(R.id.phone);
+            time = itemView.findViewById(R.id.time);
+            tt = itemView.findViewById(R.id.tt);
 
         }
     }

@@ -85,9 +85,9 @@ public class phoneItemAdapter extends RecyclerView.Adapter<phoneItemAdapter.Home
         public HomeItemHolder(final View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
-            title = (TextView) itemView.findViewById(R.id.title);
-            time = (TextView) itemView.findViewById(R.id.time);
+            name = itemView.findViewById(R.id.name);
+            title = itemView.findViewById(R.id.title);
+            time = itemView.findViewById(R.id.time);
 
         }
     }

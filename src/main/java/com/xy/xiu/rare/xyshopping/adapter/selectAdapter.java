@@ -74,7 +74,7 @@ public class selectAdapter extends RecyclerView.Adapter<selectAdapter.HomeItemHo
         public HomeItemHolder(final View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
         }
     }
 }
