@@ -66,8 +66,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         // A new cross-fade factory is built on each bind, so the avatar fades in over the
         // placeholder.
-        DrawableCrossFadeFactory factory = null;
-        factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
         Glide.with(mContent).load(shopTalkItemBeans.get(i).getHeadPortrait()).circleCrop().placeholder(R.mipmap.homeclassifitionload).transition(DrawableTransitionOptions.with(factory)).into(viewHolder.image);
 

@@ -67,9 +67,7 @@ public class TheWinnindAdapter extends RecyclerView.Adapter<TheWinnindAdapter.Vi
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContent).inflate(R.layout.item_r_thewinning, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(v);
-
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
 
