@@ -101,7 +101,7 @@ public class SwithAccountAdapter extends RecyclerView.Adapter<SwithAccountAdapte
                 if (SpManager.KEY.phone.equals(list.get(position).get("phone"))) {
                     ToastUtil.showShort("当前账号不可删除");
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, 3);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT);
                     builder.setMessage("确定删除?");
                     builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
