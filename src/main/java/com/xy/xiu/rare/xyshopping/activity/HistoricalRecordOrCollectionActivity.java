@@ -47,16 +47,16 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
             vm.GetIntegrlaShow(2);
         }
 
-        // The click position indexes the adapter's getDddd list. The item's id and that same
+        // The click position indexes the adapter's getGoods list. The item's id and that same
         // position are both passed to the delete call.
         vm.adapter = new HisstoryOrCollectionAdapter(mContext, new AdTaskInterFaceClickLisnter() {
             @Override
             public void onItemClick(final int potion) {
                 //删除浏览历史
                 if (historicalOrCollection == 1) {
-                    vm.DelHis(vm.adapter.getDddd().get(potion).getId(), potion);
+                    vm.DelHis(vm.adapter.getGoods().get(potion).getId(), potion);
                 } else {//删除收藏
-                    vm.DelShou(vm.adapter.getDddd().get(potion).getId(), potion);
+                    vm.DelShou(vm.adapter.getGoods().get(potion).getId(), potion);
                 }
             }
         });

@@ -28,7 +28,7 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
 
     private Context context;
     private AdTaskInterFaceClickLisnter clickLisnter;
-    private List<NodeShopBean.NodeShopsGoodsVOSBean> dddd = new ArrayList<>();
+    private List<NodeShopBean.NodeShopsGoodsVOSBean> goods = new ArrayList<>();
 
     public HisstoryOrCollectionAdapter(Context context, AdTaskInterFaceClickLisnter clickLisnter) {
         this.context = context;
@@ -40,14 +40,14 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
      */
     public void UpdataItem(List<NodeShopBean.NodeShopsGoodsVOSBean> list, int page) {
         if (page == 1) {
-            dddd.clear();
+            goods.clear();
         }
-        dddd.addAll(list);
+        goods.addAll(list);
         notifyDataSetChanged();
     }
 
-    public List<NodeShopBean.NodeShopsGoodsVOSBean> getDddd() {
-        return dddd;
+    public List<NodeShopBean.NodeShopsGoodsVOSBean> getGoods() {
+        return goods;
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        NodeShopBean.NodeShopsGoodsVOSBean bean = dddd.get(position);
+        NodeShopBean.NodeShopsGoodsVOSBean bean = goods.get(position);
         GlideUtils.loadImage(context, bean.getCoverPicture(), holder.image, R.mipmap.homelistload, false, 4);
         holder.name.setText(bean.getGoodsName());
         holder.price.setText("¥" + bean.getGoodsPrice());
@@ -80,7 +80,7 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
 
     @Override
     public int getItemCount() {
-        return dddd.size();
+        return goods.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

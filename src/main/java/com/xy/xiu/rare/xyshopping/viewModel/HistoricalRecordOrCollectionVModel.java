@@ -128,11 +128,11 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
     }
 
     private void removeRow(int id) {
-        for (int i = 0; i < adapter.getDddd().size(); i++) {
-            if (adapter.getDddd().get(i).getId() == id) {
-                adapter.getDddd().remove(i);
+        for (int i = 0; i < adapter.getGoods().size(); i++) {
+            if (adapter.getGoods().get(i).getId() == id) {
+                adapter.getGoods().remove(i);
                 adapter.notifyItemRemoved(i);
-                adapter.notifyItemRangeChanged(i, adapter.getDddd().size());
+                adapter.notifyItemRangeChanged(i, adapter.getGoods().size());
                 return;
             }
         }
