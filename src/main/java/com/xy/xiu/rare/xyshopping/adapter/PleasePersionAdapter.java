@@ -34,9 +34,9 @@ public class PleasePersionAdapter extends RecyclerView.Adapter <PleasePersionAda
         this.context = context;
     }
 
-    public PleasePersionAdapter(Context context, List<PleasePerBean> null_bean) {
+    public PleasePersionAdapter(Context context, List<PleasePerBean> beans) {
         this.context = context;
-        this.beans = null_bean;
+        this.beans = beans;
     }
 
 
@@ -50,17 +50,17 @@ public class PleasePersionAdapter extends RecyclerView.Adapter <PleasePersionAda
     /**
      * state 1 replaces the current rows; any other state appends. With 10 rows held, state 2 plus
      * 10 new rows gives 20, while state 1 gives 10. A list passed to a constructor is changed in
-     * place, and mHomeItemBeans must not be null.
+     * place, and list must not be null.
      */
-    public void UpdataItem(List<PleasePerBean> mHomeItemBeans, int state) {
+    public void UpdataItem(List<PleasePerBean> list, int state) {
         if (state == 1 && this.beans != null) {
             this.beans.clear();
         }
         if (this.beans == null) {
             this.beans = new ArrayList<>();
-            this.beans.addAll(mHomeItemBeans);
+            this.beans.addAll(list);
         } else {
-            this.beans.addAll(mHomeItemBeans);
+            this.beans.addAll(list);
         }
         notifyDataSetChanged();
     }

@@ -26,7 +26,7 @@ import java.util.List;
 public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHolder> {
 
     private Context mContent;
-    private List<RankingItemBean.RankingUsersBean> shopTalkItemBeans;
+    private List<RankingItemBean.RankingUsersBean> rankingUsers;
 
 
 
@@ -35,24 +35,24 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
     }
     /**
      * state 1 replaces the held rows; any other state appends, for paging. The list is created on
-     * first use, so the one-argument constructor works. mHomeItemBeans must not be null.
+     * first use, so the one-argument constructor works. list must not be null.
      */
-    public void UpdataItem(List<RankingItemBean. RankingUsersBean> mHomeItemBeans, int state) {
-        if (state == 1 && this.shopTalkItemBeans != null) {
-            this.shopTalkItemBeans.clear();
+    public void UpdataItem(List<RankingItemBean. RankingUsersBean> list, int state) {
+        if (state == 1 && this.rankingUsers != null) {
+            this.rankingUsers.clear();
         }
-        if (this.shopTalkItemBeans == null) {
-            this.shopTalkItemBeans = new ArrayList<>();
-            this.shopTalkItemBeans.addAll(mHomeItemBeans);
+        if (this.rankingUsers == null) {
+            this.rankingUsers = new ArrayList<>();
+            this.rankingUsers.addAll(list);
         } else {
-            this.shopTalkItemBeans.addAll(mHomeItemBeans);
+            this.rankingUsers.addAll(list);
         }
         notifyDataSetChanged();
     }
 
-    public RankingAdapter(Context mContent, List<RankingItemBean. RankingUsersBean> shopTalkItemBeans) {
+    public RankingAdapter(Context mContent, List<RankingItemBean. RankingUsersBean> rankingUsers) {
         this.mContent = mContent;
-        this.shopTalkItemBeans = shopTalkItemBeans;
+        this.rankingUsers = rankingUsers;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
         // placeholder.
         DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
-        Glide.with(mContent).load(shopTalkItemBeans.get(i).getHeadPortrait()).circleCrop().placeholder(R.mipmap.homeclassifitionload).transition(DrawableTransitionOptions.with(factory)).into(viewHolder.image);
+        Glide.with(mContent).load(rankingUsers.get(i).getHeadPortrait()).circleCrop().placeholder(R.mipmap.homeclassifitionload).transition(DrawableTransitionOptions.with(factory)).into(viewHolder.image);
 
         // Styling follows the adapter position, not getRank(). The data must be ordered so that
         // position 0 is first place.
@@ -86,10 +86,10 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
             viewHolder.name.setTextColor(Color.parseColor("#080E1B"));
         }
        // The view held as "name" is R.id.number and shows the rank. "phone" shows the nickname.
-       viewHolder.name.setText(String.valueOf(shopTalkItemBeans.get(i).getRank()));
-        viewHolder.phone.setText(shopTalkItemBeans.get(i).getNickname());
+       viewHolder.name.setText(String.valueOf(rankingUsers.get(i).getRank()));
+        viewHolder.phone.setText(rankingUsers.get(i).getNickname());
         // Shows the two money figures joined by "/". For example, 30 and 100 give "30/100".
-        viewHolder.content.setText(shopTalkItemBeans.get(i).getActivityMoney()+"/"+shopTalkItemBeans.get(i).getAchieveMoney());
+        viewHolder.content.setText(rankingUsers.get(i).getActivityMoney()+"/"+rankingUsers.get(i).getAchieveMoney());
 
 
 
@@ -104,7 +104,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
     public int getItemCount() {
         // A null list counts as empty. The one-argument constructor leaves it null until
         // UpdataItem runs.
-        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+        return rankingUsers == null ? 0 : rankingUsers.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

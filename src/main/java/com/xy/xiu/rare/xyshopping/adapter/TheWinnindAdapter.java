@@ -29,7 +29,7 @@ public class TheWinnindAdapter extends RecyclerView.Adapter<TheWinnindAdapter.Vi
 
 
     private Context mContent;
-    private List<winningBean> shopTalkItemBeans;//获奖数据
+    private List<winningBean> winningBeans;//获奖数据
 
 
     public TheWinnindAdapter(Context mContent) {
@@ -37,28 +37,28 @@ public class TheWinnindAdapter extends RecyclerView.Adapter<TheWinnindAdapter.Vi
     }
 
     /*****************更新状态********************/
-    public void UpdataItem(List<winningBean> talkItemBeans, int upState) {
+    public void UpdataItem(List<winningBean> list, int upState) {
         // upState 1 empties the current list before appending (refresh); any other value only
-        // appends the new items. talkItemBeans must not be null, since addAll reads it.
+        // appends the new items. list must not be null, since addAll reads it.
         if (upState == 1) {//刷新
-            if (this.shopTalkItemBeans != null)
-                this.shopTalkItemBeans.clear();
+            if (this.winningBeans != null)
+                this.winningBeans.clear();
         }
-        if (this.shopTalkItemBeans == null) {
-            this.shopTalkItemBeans = new ArrayList<>();
-            this.shopTalkItemBeans.addAll(talkItemBeans);
+        if (this.winningBeans == null) {
+            this.winningBeans = new ArrayList<>();
+            this.winningBeans.addAll(list);
         } else {
 
-            this.shopTalkItemBeans.addAll(talkItemBeans);
+            this.winningBeans.addAll(list);
         }
         notifyDataSetChanged();
     }
 
-    public TheWinnindAdapter(Context mContent, List<winningBean> s) {
+    public TheWinnindAdapter(Context mContent, List<winningBean> winningBeans) {
         this.mContent = mContent;
         // The given list is kept, not copied, so later refreshes through UpdataItem clear and
         // append into the caller's list.
-        this.shopTalkItemBeans = s;
+        this.winningBeans = winningBeans;
     }
 
 
@@ -94,21 +94,21 @@ public class TheWinnindAdapter extends RecyclerView.Adapter<TheWinnindAdapter.Vi
                         .build();
         // The avatar goes into the view named title, circle-cropped, with a placeholder until it
         // loads and a cross-fade when it arrives.
-        Glide.with(mContent).load(shopTalkItemBeans.get(position).getHeadPortrait())//url
+        Glide.with(mContent).load(winningBeans.get(position).getHeadPortrait())//url
                 .circleCrop()//圆形
 
                 .placeholder(R.mipmap.homeclassifitionload)
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory)).into(holder.title);
-        holder.name.setText(shopTalkItemBeans.get(position).getNickname());
+        holder.name.setText(winningBeans.get(position).getNickname());
         // The grade text is followed by " 中获得", so a grade X shows as "X 中获得".
-        holder.content.setText(shopTalkItemBeans.get(position).getLotteryGrade() + " 中获得");
-        holder.time.setText(shopTalkItemBeans.get(position).getWinningTime());
-        GlideUtils.loadImage(mContent, shopTalkItemBeans.get(position).getPrizePicture(), holder.image, R.mipmap.homeclassifitionload);
+        holder.content.setText(winningBeans.get(position).getLotteryGrade() + " 中获得");
+        holder.time.setText(winningBeans.get(position).getWinningTime());
+        GlideUtils.loadImage(mContent, winningBeans.get(position).getPrizePicture(), holder.image, R.mipmap.homeclassifitionload);
     }
 
     @Override
     public int getItemCount() {
-        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+        return winningBeans == null ? 0 : winningBeans.size();
     }
 
 }

@@ -34,26 +34,26 @@ public class TwoAdapter extends RecyclerView.Adapter<TwoAdapter.HomeItemHolder> 
         this.beans = beans;
 
     }
-    public TwoAdapter(Context context,List<JiedianBean> beans,boolean isttt1) {
+    public TwoAdapter(Context context,List<JiedianBean> beans,boolean isTtt) {
         this.context = context;
         this.beans = beans;
-        this.isTtt=isttt1;
+        this.isTtt=isTtt;
     }
     /**
      * upState 1 clears, then the items are appended; any other value only appends. With a list
-     * from a constructor this changes the caller's list. talkItemBeans must not be null.
+     * from a constructor this changes the caller's list. list must not be null.
      */
-    public void UpdataItem(List<JiedianBean> talkItemBeans, int upState) {
+    public void UpdataItem(List<JiedianBean> list, int upState) {
         if (upState == 1) {//刷新
             if (beans != null)
                 beans.clear();
         }
         if (beans == null) {
             beans = new ArrayList<>();
-            beans.addAll(talkItemBeans);
+            beans.addAll(list);
         } else {
 
-            beans.addAll(talkItemBeans);
+            beans.addAll(list);
         }
         notifyDataSetChanged();
     }

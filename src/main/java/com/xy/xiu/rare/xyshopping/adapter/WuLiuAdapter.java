@@ -22,11 +22,11 @@ public class WuLiuAdapter extends RecyclerView.Adapter<WuLiuAdapter.ViewHolder> 
 
 
     private Context mContent;
-    private List<WuLiuBean.ListBean> communityNodeBeans;
+    private List<WuLiuBean.ListBean> wuLiuList;
 
-    public WuLiuAdapter(Context mContent, List<WuLiuBean.ListBean> communityNodeBeans) {
+    public WuLiuAdapter(Context mContent, List<WuLiuBean.ListBean> wuLiuList) {
         this.mContent = mContent;
-        this.communityNodeBeans = communityNodeBeans;
+        this.wuLiuList = wuLiuList;
 
     }
 
@@ -40,14 +40,14 @@ public class WuLiuAdapter extends RecyclerView.Adapter<WuLiuAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        holder.name.setText(communityNodeBeans.get(position).getRemark());
-        holder.time.setText(communityNodeBeans.get(position).getDatetime());
+        holder.name.setText(wuLiuList.get(position).getRemark());
+        holder.time.setText(wuLiuList.get(position).getDatetime());
 
     }
 
     @Override
     public int getItemCount() {
-        return communityNodeBeans == null ? 0 : communityNodeBeans.size();
+        return wuLiuList == null ? 0 : wuLiuList.size();
     }
 
 

@@ -30,11 +30,11 @@ public class huodongjiliAdapter extends RecyclerView.Adapter<huodongjiliAdapter.
      * Held by reference, not copied. UpdataItem clears and appends to it in place, so a list given
      * to the constructor must be mutable, and its owner sees the changes.
      */
-    private List<huodongjilubean> shopTalkItemBeans;
+    private List<huodongjilubean> records;
 
-    public huodongjiliAdapter(Context mContent, List<huodongjilubean> mIndiana) {
+    public huodongjiliAdapter(Context mContent, List<huodongjilubean> list) {
         this.mContent = mContent;
-        this.shopTalkItemBeans = mIndiana;
+        this.records = list;
     }
 
     public huodongjiliAdapter(Context mContent) {
@@ -42,25 +42,25 @@ public class huodongjiliAdapter extends RecyclerView.Adapter<huodongjiliAdapter.
     }
 
     //添加数据
-    public void UpdataItem(List<huodongjilubean> mIndiana, int pageNumber) {
+    public void UpdataItem(List<huodongjilubean> list, int pageNumber) {
         // Page 1 replaces the rows; any other page number, including 0 or negative, appends. For
         // example, page 1 with 10 rows then page 2 with 10 gives 20 rows, and page 1 again drops
         // back to 10.
         if (pageNumber == 1) {
             //说明是刷新
-            if (shopTalkItemBeans != null) {
-                shopTalkItemBeans.clear();
+            if (records != null) {
+                records.clear();
             }
         }
 
-        // Only reached after the context-only constructor. mIndiana must not be null here or
+        // Only reached after the context-only constructor. list must not be null here or
         // below, or addAll throws.
-        if (shopTalkItemBeans == null) {
-            shopTalkItemBeans = new ArrayList<>();
-            shopTalkItemBeans.addAll(mIndiana);
+        if (records == null) {
+            records = new ArrayList<>();
+            records.addAll(list);
         } else {
 
-            shopTalkItemBeans.addAll(mIndiana);
+            records.addAll(list);
         }
         notifyDataSetChanged();
     }
@@ -78,23 +78,23 @@ public class huodongjiliAdapter extends RecyclerView.Adapter<huodongjiliAdapter.
                 .setCrossFadeEnabled(true)
                 .build();
         Glide.with(mContent)
-                .load(shopTalkItemBeans.get(position).getHeadPortrait())
+                .load(records.get(position).getHeadPortrait())
                 .circleCrop()
                 .placeholder(R.mipmap.homeclassifitionload)
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                 .into(holder.image);
-        GlideUtils.loadImage(mContent,shopTalkItemBeans.get(position).getCoverPicture(),holder.userimage, R.mipmap.homeclassifitionload);
-        holder.phone.setText(shopTalkItemBeans.get(position).getNickname());
+        GlideUtils.loadImage(mContent,records.get(position).getCoverPicture(),holder.userimage, R.mipmap.homeclassifitionload);
+        holder.phone.setText(records.get(position).getNickname());
         // String concatenation shows the text "null" after the label when a getter returns null.
-        holder.pingtaibuzhu.setText("平台助力"+shopTalkItemBeans.get(position).getPlatformSubsidy());
-        holder.pingtaibutie.setText("补贴注入"+shopTalkItemBeans.get(position).getPondMoney());
-        holder.time.setText(shopTalkItemBeans.get(position).getTime());
+        holder.pingtaibuzhu.setText("平台助力"+records.get(position).getPlatformSubsidy());
+        holder.pingtaibutie.setText("补贴注入"+records.get(position).getPondMoney());
+        holder.time.setText(records.get(position).getTime());
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so onBindViewHolder never runs before data is set.
-        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+        return records == null ? 0 : records.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -25,11 +25,11 @@ public class lingjiangAdapter extends RecyclerView.Adapter<lingjiangAdapter.View
      * Held by reference. UpdataItem clears and appends in place, so a list passed to the
      * constructor must be mutable and is changed for its owner too.
      */
-    private List<huodongjilubean> shopTalkItemBeans;
+    private List<huodongjilubean> records;
 
-    public lingjiangAdapter(Context mContent, List<huodongjilubean> mIndiana) {
+    public lingjiangAdapter(Context mContent, List<huodongjilubean> list) {
         this.mContent = mContent;
-        this.shopTalkItemBeans = mIndiana;
+        this.records = list;
     }
 
     public lingjiangAdapter(Context mContent) {
@@ -37,24 +37,24 @@ public class lingjiangAdapter extends RecyclerView.Adapter<lingjiangAdapter.View
     }
 
     //添加数据
-    public void UpdataItem(List<huodongjilubean> mIndiana, int pageNumber) {
+    public void UpdataItem(List<huodongjilubean> list, int pageNumber) {
         // Page 1 is a refresh that drops the existing rows before adding. Every other page number
         // appends after them.
         if (pageNumber == 1) {
             //说明是刷新
-            if (shopTalkItemBeans != null) {
-                shopTalkItemBeans.clear();
+            if (records != null) {
+                records.clear();
             }
         }
 
         // Reached only when the list is still null, as after the context-only constructor.
-        // mIndiana itself must not be null, or addAll throws.
-        if (shopTalkItemBeans == null) {
-            shopTalkItemBeans = new ArrayList<>();
-            shopTalkItemBeans.addAll(mIndiana);
+        // list itself must not be null, or addAll throws.
+        if (records == null) {
+            records = new ArrayList<>();
+            records.addAll(list);
         } else {
 
-            shopTalkItemBeans.addAll(mIndiana);
+            records.addAll(list);
         }
         notifyDataSetChanged();
     }
@@ -71,21 +71,21 @@ public class lingjiangAdapter extends RecyclerView.Adapter<lingjiangAdapter.View
                 .build();
         // The avatar is cropped to a circle and shows the placeholder until it has loaded.
         Glide.with(mContent)
-                .load(shopTalkItemBeans.get(position).getHeadPortrait())
+                .load(records.get(position).getHeadPortrait())
                 .circleCrop()
                 .placeholder(R.mipmap.homeclassifitionload)
                 .transition(DrawableTransitionOptions.with(drawableCrossFadeFactory))
                 .into(holder.image);
-        holder.phone.setText(shopTalkItemBeans.get(position).getNickname());
+        holder.phone.setText(records.get(position).getNickname());
         // A null prize amount would appear as the text "null" after the label.
-        holder.tt.setText("领取了补贴"+shopTalkItemBeans.get(position).getPrizeMoney());
-        holder.time.setText(shopTalkItemBeans.get(position).getTime());
+        holder.tt.setText("领取了补贴"+records.get(position).getPrizeMoney());
+        holder.time.setText(records.get(position).getTime());
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so no row is bound before UpdataItem supplies data.
-        return shopTalkItemBeans == null ? 0 : shopTalkItemBeans.size();
+        return records == null ? 0 : records.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ public class phoneItemAdapter extends RecyclerView.Adapter<phoneItemAdapter.Home
 
 
     //添加数据
-    public void UpdataItem(List<PhoneItemListBean> mIndiana, int pageNumber) {
+    public void UpdataItem(List<PhoneItemListBean> list, int pageNumber) {
         // Only page 1 resets. For example, pages 1, 2 and 3 of 20 rows each give 60 rows, and page
         // 1 again resets to 20.
         if (pageNumber == 1) {
@@ -48,10 +48,10 @@ public class phoneItemAdapter extends RecyclerView.Adapter<phoneItemAdapter.Home
 
         if (mHomeItemBeans == null) {
             mHomeItemBeans = new ArrayList<>();
-            mHomeItemBeans.addAll(mIndiana);
+            mHomeItemBeans.addAll(list);
         } else {
 
-            mHomeItemBeans.addAll(mIndiana);
+            mHomeItemBeans.addAll(list);
         }
         notifyDataSetChanged();
     }
