@@ -74,19 +74,19 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
         // position 0 is first place.
         if (i==0){
             viewHolder.titleImage.setImageResource(R.mipmap.hg);
-            viewHolder.name.setTextColor(Color.parseColor("#FF0000"));
+            viewHolder.number.setTextColor(Color.parseColor("#FF0000"));
         }else if (i==1){
             viewHolder.titleImage.setImageResource(R.mipmap.hgs);
-            viewHolder.name.setTextColor(Color.parseColor("#FF4040"));
+            viewHolder.number.setTextColor(Color.parseColor("#FF4040"));
         }else if (i==2){
             viewHolder.titleImage.setImageResource(R.mipmap.hga);
-            viewHolder.name.setTextColor(Color.parseColor("#FF6A6A"));
+            viewHolder.number.setTextColor(Color.parseColor("#FF6A6A"));
         }else {
             viewHolder.titleImage.setImageDrawable(null);
-            viewHolder.name.setTextColor(Color.parseColor("#080E1B"));
+            viewHolder.number.setTextColor(Color.parseColor("#080E1B"));
         }
-       // The view held as "name" is R.id.number and shows the rank. "phone" shows the nickname.
-       viewHolder.name.setText(String.valueOf(rankingUsers.get(i).getRank()));
+       // "number" shows the rank and "phone" shows the nickname.
+       viewHolder.number.setText(String.valueOf(rankingUsers.get(i).getRank()));
         viewHolder.phone.setText(rankingUsers.get(i).getNickname());
         // Shows the two money figures joined by "/". For example, 30 and 100 give "30/100".
         viewHolder.content.setText(rankingUsers.get(i).getActivityMoney()+"/"+rankingUsers.get(i).getAchieveMoney());
@@ -109,13 +109,13 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        private TextView name,phone, content;
+        private TextView number,phone, content;
         private ImageView image,titleImage;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            name = itemView.findViewById(R.id.number);
+            number = itemView.findViewById(R.id.number);
             image = itemView.findViewById(R.id.image);
             phone = itemView.findViewById(R.id.phone);
             content = itemView.findViewById(R.id.content);
