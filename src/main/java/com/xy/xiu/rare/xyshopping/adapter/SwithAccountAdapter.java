@@ -81,9 +81,9 @@ public class SwithAccountAdapter extends RecyclerView.Adapter<SwithAccountAdapte
                     // screen is started from the current activity before finishAllActivity closes
                     // the stack.
                     if (list.get(position).get("phone").equals("登录其他账号")) {
-                        Intent i = new Intent(AppManager.getAppManager().currentActivity(), TheLoginActivity.class);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        AppManager.getAppManager().currentActivity().startActivity(i);
+                        Intent intent = new Intent(AppManager.getAppManager().currentActivity(), TheLoginActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        AppManager.getAppManager().currentActivity().startActivity(intent);
                         AppManager.getAppManager().finishAllActivity();
                     } else {
                         // Any other account that isn't current goes to the click listener by

@@ -157,17 +157,17 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
             }
 
             @Override
-            public void onSjmAdLoaded(String s ) {
-                Log.e("SjmError激励视频", "onSjmAdLoaded: "+s+"成功");
+            public void onSjmAdLoaded(String posId) {
+                Log.e("SjmError激励视频", "onSjmAdLoaded: "+posId+"成功");
             }
 
             @Override
-            public void onSjmAdReward(String s) {
+            public void onSjmAdReward(String posId) {
                 Log.e("Sjm", "onSjmAdReward: 看完了");
                 // Reports mTaskList.get(position).getTaskId() to the listener, which must be set
                 // before an ad completes.
                 listener.onItemClick(mTaskList.get(position).getTaskId());
-                Log.e("激励视频", "onReward==" + s);
+                Log.e("激励视频", "onReward==" + posId);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
             }
 
             @Override
-            public void onSjmAdTradeId(String s, String s1, boolean b) {
+            public void onSjmAdTradeId(String tradeId, String extra, boolean valid) {
 
             }
 

@@ -33,8 +33,8 @@ public class WishPoundListAdapter extends RecyclerView.Adapter<WishPoundListAdap
     private List<WIshInfoListBean.WishPonds> mWishInfoList;
     private AdTaskInterFaceClickLisnter mLisnter;
 
-    public WishPoundListAdapter(Context Context, List<WIshInfoListBean.WishPonds> wishInfoList) {
-        this.mContext = Context;
+    public WishPoundListAdapter(Context context, List<WIshInfoListBean.WishPonds> wishInfoList) {
+        this.mContext = context;
         this.mWishInfoList = wishInfoList;
 
     }
