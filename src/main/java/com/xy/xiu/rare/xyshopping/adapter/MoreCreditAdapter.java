@@ -22,15 +22,15 @@ public class MoreCreditAdapter extends RecyclerView.Adapter<MoreCreditAdapter.Ho
 
     public List<MoreBean> moreBeans;
     private Context context;
-    private AdTaskInterFaceClickLisnter mad;
+    private AdTaskInterFaceClickLisnter clickLisnter;
 
     public MoreCreditAdapter(Context context, List<MoreBean> moreBeans) {
         this.context = context;
         this.moreBeans = moreBeans;
     }
 
-    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter mad) {
-        this.mad = mad;
+    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter clickLisnter) {
+        this.clickLisnter = clickLisnter;
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class MoreCreditAdapter extends RecyclerView.Adapter<MoreCreditAdapter.Ho
     public void onBindViewHolder(@NonNull HomeItemHolder holder, int position) {
         holder.baselin.setBackgroundResource(moreBeans.get(position).getSelect() ? R.drawable.zone_back_s : R.drawable.zone_back);
         holder.txt.setText(moreBeans.get(position).getNum() + "元");
-        holder.baselin.setOnClickListener(v -> mad.onItemClick(holder.getAdapterPosition()));
+        holder.baselin.setOnClickListener(v -> clickLisnter.onItemClick(holder.getAdapterPosition()));
     }
 
     @Override

@@ -26,22 +26,22 @@ public class NodeTextAdapter extends RecyclerView.Adapter<NodeTextAdapter.ViewHo
         this.mlistenr = lisnter;
     }
 
-    private List<NodeGoodsClassitfyBean.GoodsClassifyBean> stringList;
+    private List<NodeGoodsClassitfyBean.GoodsClassifyBean> classifyList;
 
     public NodeTextAdapter(Context mContext) {
         this.mContext = mContext;
     }
 
-    public NodeTextAdapter(Context mContext,List<NodeGoodsClassitfyBean.GoodsClassifyBean> stringList) {
+    public NodeTextAdapter(Context mContext,List<NodeGoodsClassitfyBean.GoodsClassifyBean> classifyList) {
         this.mContext = mContext;
-        this.stringList = stringList;
+        this.classifyList = classifyList;
     }
     /**
      * Swaps the reference without copying or clearing. Later selection changes write into the
      * caller's beans.
      */
-    public void Updata(List<NodeGoodsClassitfyBean.GoodsClassifyBean> stringList) {
-        this.stringList = stringList;
+    public void Updata(List<NodeGoodsClassitfyBean.GoodsClassifyBean> classifyList) {
+        this.classifyList = classifyList;
         notifyDataSetChanged();
     }
     @Override
@@ -53,26 +53,26 @@ public class NodeTextAdapter extends RecyclerView.Adapter<NodeTextAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Both branches set background and text color, so a recycled view never keeps the previous
         // row's highlight.
-        if (stringList.get(position).isSelect()){
+        if (classifyList.get(position).isSelect()){
             holder.nodeText.setBackgroundResource(R.color.common_basecolor);
             holder.nodeText.setTextColor(Color.parseColor("#FFFFFF"));
         }else {
             holder.nodeText.setBackgroundResource(R.color.cF4F4F4);
             holder.nodeText.setTextColor(Color.parseColor("#606266"));
         }
-        holder.nodeText.setText(stringList.get(position).getClassifyName());
+        holder.nodeText.setText(classifyList.get(position).getClassifyName());
         holder.nodeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // only react when tapping an unselected item, then make it the single selection
-                if (!stringList.get(position).isSelect()){
+                if (!classifyList.get(position).isSelect()){
                     // The callback fires before the flags change, so it still sees the old
                     // selection. A listener must be set before any tap, or this throws.
                     mlistenr.onItemClick(position);
-                    for (int i = 0; i < stringList.size(); i++) {
-                        stringList.get(i).setSelect(false);
+                    for (int i = 0; i < classifyList.size(); i++) {
+                        classifyList.get(i).setSelect(false);
                     }
-                    stringList.get(position).setSelect(true);
+                    classifyList.get(position).setSelect(true);
                     notifyDataSetChanged();
                 }
             }
@@ -82,7 +82,7 @@ public class NodeTextAdapter extends RecyclerView.Adapter<NodeTextAdapter.ViewHo
     @Override
     public int getItemCount() {
         // A null list shows no tabs.
-        return stringList == null ? 0:stringList.size();
+        return classifyList == null ? 0:classifyList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

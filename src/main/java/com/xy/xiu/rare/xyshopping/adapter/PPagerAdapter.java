@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class PPagerAdapter extends FragmentPagerAdapter {
 
-    private List<activityIdBean> status;
+    private List<activityIdBean> activities;
     private Fragment[] mFragments;
 
     public PPagerAdapter(FragmentManager fm, List<activityIdBean> list) {
         super(fm);
-        this.status = list;
+        this.activities = list;
         // The cache is sized once, so the list must not grow after construction or getItem indexes
         // past the array.
         mFragments = new Fragment[list.size()];
@@ -29,21 +29,21 @@ public class PPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return status.get(position).getActivityName();
+        return activities.get(position).getActivityName();
     }
 
     @Override
     public Fragment getItem(int index) {
         if (mFragments[index] == null) {
-            mFragments[index] = new ClassificationNodeFragment(status.get(index).getId(),
-                    status.get(index).getIsOpen());
+            mFragments[index] = new ClassificationNodeFragment(activities.get(index).getId(),
+                    activities.get(index).getIsOpen());
         }
         return mFragments[index];
     }
 
     @Override
     public int getCount() {
-        return status.size();
+        return activities.size();
     }
 
     /**

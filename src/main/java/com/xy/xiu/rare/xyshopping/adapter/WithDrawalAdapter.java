@@ -24,10 +24,10 @@ public class WithDrawalAdapter extends RecyclerView.Adapter<WithDrawalAdapter.Ho
 
     public List<WithBean> moreBeans;
     private Context context;
-    private AdTaskInterFaceClickLisnter mad;
+    private AdTaskInterFaceClickLisnter clickLisnter;
 
-    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter mad) {
-        this.mad = mad;
+    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter clickLisnter) {
+        this.clickLisnter = clickLisnter;
     }
 
     public WithDrawalAdapter(Context context, List<WithBean> moreBeans) {
@@ -71,7 +71,7 @@ public class WithDrawalAdapter extends RecyclerView.Adapter<WithDrawalAdapter.Ho
                 }
                 moreBeans.get(position).setSelect(true);
                 // The listener always receives 1, not the position; it must be set before a tap.
-                mad.onItemClick(1);
+                clickLisnter.onItemClick(1);
                 // Full refresh so every row redraws its background from the new flags.
                 notifyDataSetChanged();
             }
