@@ -225,7 +225,7 @@ public class GoodsInfoVModel extends BaseVModel<ActivityGoodsInfoBinding> {
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                popWindow.updata((GoodsInfoBean) gson.fromJson(bean.getData().toString(), typePrice));
+                popWindow.updata(gson.fromJson(bean.getData().toString(), typePrice));
             }
 
             @Override

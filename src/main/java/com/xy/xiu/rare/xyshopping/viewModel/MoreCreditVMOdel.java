@@ -65,8 +65,7 @@ public class MoreCreditVMOdel extends BaseVModel<ActivityMorecredBinding> {
                 List<MoreBean> moreBeans=new ArrayList<>();
                 // Each amount becomes one MoreBean, and every entry starts unselected.
                 for (int i = 0; i <Bean.getIntegers().size(); i++) {
-                    MoreBean bean1=new MoreBean(Bean.getIntegers().get(i),false);
-                    moreBeans.add(bean1);
+                    moreBeans.add(new MoreBean(Bean.getIntegers().get(i),false));
                 }
 
                 bind.recycler.setLayoutManager(new GridLayoutManager(mContext,3));
