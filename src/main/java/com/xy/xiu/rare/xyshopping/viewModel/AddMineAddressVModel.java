@@ -38,13 +38,13 @@ public class AddMineAddressVModel extends BaseVModel<ActivityAddMineaddressBindi
 
 
     /**
-     * Creates an address with a POST to address/addAddress. The int goes into AddressBean as its
+     * Creates an address with a POST to address/addAddress. isDefault goes into AddressBean as its
      * decimal string, e.g. 1 becomes "1".
      */
-    public void UpdataAddress(String s, String s1, String s2, int i) {
+    public void UpdataAddress(String province, String city, String district, int isDefault) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new AddressBean(bind.name.getText().toString().trim(),s,s1,s2,bind.info.getText().toString().trim(),
-                bind.phone.getText().toString().trim(),String.valueOf(i)));
+        bean.setBsrqBean(new AddressBean(bind.name.getText().toString().trim(),province,city,district,bind.info.getText().toString().trim(),
+                bind.phone.getText().toString().trim(),String.valueOf(isDefault)));
         bean.setPath("address/addAddress");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
@@ -68,13 +68,13 @@ public class AddMineAddressVModel extends BaseVModel<ActivityAddMineaddressBindi
     }
 
     /**
-     * Same as UpdataAddress, but a PUT to address/updAddress, with i1 passed to AddressBean as an
-     * extra argument.
+     * Same as UpdataAddress, but a PUT to address/updAddress, with addressId passed to AddressBean
+     * as an extra argument.
      */
-    public void updAddress(String s, String s1, String s2, int i, int i1) {
+    public void updAddress(String province, String city, String district, int isDefault, int addressId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new AddressBean(bind.name.getText().toString().trim(),s,s1,s2,bind.info.getText().toString().trim(),
-                bind.phone.getText().toString().trim(),String.valueOf(i),i1));
+        bean.setBsrqBean(new AddressBean(bind.name.getText().toString().trim(),province,city,district,bind.info.getText().toString().trim(),
+                bind.phone.getText().toString().trim(),String.valueOf(isDefault),addressId));
         bean.setPath("address/updAddress");
         bean.setRequestMethod("PUT");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

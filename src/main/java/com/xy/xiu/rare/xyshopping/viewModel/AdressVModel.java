@@ -38,10 +38,10 @@ public class AdressVModel extends BaseVModel<ActivityAddressBinding> {
 
 
     /**
-     * Each successful call builds a new layout manager and adapter, replacing any earlier list. i
-     * is handed to AddressAdapter unchanged.
+     * Each successful call builds a new layout manager and adapter, replacing any earlier list.
+     * orderGo is handed to AddressAdapter unchanged.
      */
-    public void GetAddress(int i) {
+    public void GetAddress(int orderGo) {
         RequestBean bean = new RequestBean();
         bean.setBsrqBean(new BaseRequestBean());
         bean.setPath("address/gainUserAddress");
@@ -54,7 +54,7 @@ public class AdressVModel extends BaseVModel<ActivityAddressBinding> {
                 List<AddressBean> beans = gson.fromJson(bean.getData().toString(), type);
 
                 bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-                addressAdapter = new AddressAdapter(mContext, beans, i);
+                addressAdapter = new AddressAdapter(mContext, beans, orderGo);
                 addressAdapter.setShoppingClicksenter(new ShoppingClicksenter() {
                     @Override
                     public void onclick(int pos) {
@@ -64,7 +64,7 @@ public class AdressVModel extends BaseVModel<ActivityAddressBinding> {
                     }
 
                     @Override
-                    public void onclick(int pos, String ID) {
+                    public void onclick(int pos, String content) {
 
                     }
                 });

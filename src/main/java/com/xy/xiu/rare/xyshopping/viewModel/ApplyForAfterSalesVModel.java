@@ -23,12 +23,12 @@ public class ApplyForAfterSalesVModel extends BaseVModel<ActivityApplyBinding> {
 
 
     /**
-     * Posts i, type and the text of bind.edit to commodity/refundsExchanges. Unlike the address
+     * Posts id, type and the text of bind.edit to commodity/refundsExchanges. Unlike the address
      * screens, this text is not trimmed.
      */
-    public void GetClassIfiCationInfo(Integer i, int type){
+    public void GetClassIfiCationInfo(Integer id, int type){
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new TuiHuanvBean(i,type, bind.edit.getText().toString()));
+        bean.setBsrqBean(new TuiHuanvBean(id,type, bind.edit.getText().toString()));
         bean.setPath("commodity/refundsExchanges");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

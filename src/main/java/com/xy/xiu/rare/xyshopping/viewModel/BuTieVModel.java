@@ -52,12 +52,12 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
 
     /**
-     * Loads ranking rows for page and i, fills the user's own ranking header, and passes the rows
-     * to mAdapter.
+     * Loads ranking rows for page and categoryId, fills the user's own ranking header, and passes
+     * the rows to mAdapter.
      */
-    public void Getranking(int i) {
+    public void Getranking(int categoryId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new HuoDongCurrent(page, i));
+        bean.setBsrqBean(new HuoDongCurrent(page, categoryId));
         bean.setPath("activity/rankingUser");
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
@@ -127,9 +127,9 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
     /**
      * Same paging rules as Getranking. Rows go to huodongjiliAdapter.
      */
-    public void GetactivityShopping(int i) {
+    public void GetactivityShopping(int categoryId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new HuoDongCurrent(page, i));
+        bean.setBsrqBean(new HuoDongCurrent(page, categoryId));
         bean.setPath("activity/activityShopping");
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
@@ -162,9 +162,9 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
      * Same paging rules, and parsed with the same element type as GetactivityShopping. Rows go to
      * lingjiangAdapter.
      */
-    public void GetpondPrize(int i) {
+    public void GetpondPrize(int categoryId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new HuoDongCurrent(page, i));
+        bean.setBsrqBean(new HuoDongCurrent(page, categoryId));
         bean.setPath("activity/pondPrize");
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

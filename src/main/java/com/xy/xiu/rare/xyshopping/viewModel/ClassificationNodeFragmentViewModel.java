@@ -155,7 +155,7 @@ public class ClassificationNodeFragmentViewModel extends BaseVModel<FragmentClas
 
     }
 
-    public void GetNodeInfo(ClassificationNodeFragment context) {
+    public void GetNodeInfo(ClassificationNodeFragment fragment) {
         RequestBean bean = new RequestBean();
         bean.setBsrqBean(new UpdataVersion(1, "3.00"));
         bean.setPath("node/activityClassify");
@@ -175,7 +175,7 @@ public class ClassificationNodeFragmentViewModel extends BaseVModel<FragmentClas
                         labels[i] = list.get(i).getClassifyName();
                         data.add(new ClassNodeFragment(list.get(i).getClassifyId()));
                     }
-                    ViewPagerAdapter adapter = new ViewPagerAdapter(context, data);
+                    ViewPagerAdapter adapter = new ViewPagerAdapter(fragment, data);
                     bind.viewpagerView.setAdapter(adapter);
                     // Keeps two pages on each side of the current one alive while swiping.
                     bind.viewpagerView.setOffscreenPageLimit(2);

@@ -280,7 +280,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
     /**
      * 延迟任务
      */
-    private void dataTimer(WishListBean goodsBean, WIshInfoListBean.WishPonds pond) {
+    private void dataTimer(WishListBean list, WIshInfoListBean.WishPonds pond) {
         // Each call makes a new Handler and Runnable in place of the one still waiting, so only
         // the last answer opens its popup.
         cancelTimer();
@@ -288,7 +288,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
         runnable = new Runnable() {
             @Override
             public void run() {
-                showBindPopup(goodsBean, pond);
+                showBindPopup(list, pond);
             }
         };
         // The popup opens 1000 ms after the task list arrives.

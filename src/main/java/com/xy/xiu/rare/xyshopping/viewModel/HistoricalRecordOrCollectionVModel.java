@@ -34,14 +34,14 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
 
 
     /**
-     * A tttype of 1 loads browse history and any other value loads collected goods. The current
+     * A kind of 1 loads browse history and any other value loads collected goods. The current
      * page is sent as is, so callers set page before calling.
      */
-    public void GetIntegrlaShow(int tttype) {
-        this.tttype = tttype;
+    public void GetIntegrlaShow(int kind) {
+        this.kind = kind;
         RequestBean bean = new RequestBean();
         bean.setBsrqBean(new PageBean(page));
-        if (tttype == 1)
+        if (kind == 1)
             bean.setPath("commodity/browseHistory");
         else
             bean.setPath("commodity/getCollect");
@@ -81,7 +81,7 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         });
     }
 
-    private int tttype;
+    private int kind;
 
     public void DelHis(int id, int position) {
 

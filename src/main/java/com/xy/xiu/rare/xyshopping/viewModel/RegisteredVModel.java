@@ -40,9 +40,9 @@ public class RegisteredVModel extends BaseVModel<ActivityRegisteredBinding> {
     /**
      * A success response is ignored. Only failures reach the user, as a long toast.
      */
-    public void SetCode(String account, String type) {
+    public void SetCode(String type, String phone) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new SendCodeBean(account, type));
+        bean.setBsrqBean(new SendCodeBean(type, phone));
         bean.setPath("auth/sendCode");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

@@ -109,7 +109,7 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
                         }
 
                         @Override
-                        public void onclick(int pos, String s) {
+                        public void onclick(int pos, String content) {
 
                         }
                     });

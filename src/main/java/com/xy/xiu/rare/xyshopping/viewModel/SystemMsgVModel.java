@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 public class SystemMsgVModel extends BaseVModel<ActivitySystemMsgBinding> {
     /**
-     * Loads the detail of one message, chosen by p and messageTypeId, and fills the title, text
+     * Loads the detail of one message, chosen by type and id, and fills the title, text
      * and time.
      */
-    public void GetsystemMsgInfo(int p, int messageTypeId) {
+    public void GetsystemMsgInfo(int type, int id) {
         RequestBean body = new RequestBean();
-        body.setBsrqBean(new MsgVBean(p, messageTypeId));
+        body.setBsrqBean(new MsgVBean(type, id));
         body.setPath("message/messageDetail");
         body.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(body, null, new ICallBack(mContext, true) {

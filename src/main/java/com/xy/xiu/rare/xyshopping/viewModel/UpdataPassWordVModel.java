@@ -31,9 +31,9 @@ public class UpdataPassWordVModel extends BaseVModel<ActivityUpdataPasswrodBindi
         });
     }
 
-    public void SetCode(String strPhone, String rgten) {
+    public void SetCode(String type, String phone) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new SendCodeBean(strPhone, rgten));
+        bean.setBsrqBean(new SendCodeBean(type, phone));
         bean.setPath("auth/sendCode");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,true) {

@@ -52,8 +52,8 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
                     PayCommonAdapter adapter = new PayCommonAdapter(mContext, list);
                     adapter.setCommClickLisnter(new CommClickLisnter() {
                         @Override
-                        public void onclick(int position, String Da) {
-                            if (Da.equals("取消退货")) {
+                        public void onclick(int position, String content) {
+                            if (content.equals("取消退货")) {
                                 dialog = new QuOrderDialog(mContext, "您确定要取消退货吗？");
                                 dialog.setOnClickBottomListener(new OnClickBottomListener() {
                                     @Override
@@ -67,7 +67,7 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
                                         dialog.dismiss();
                                     }
                                 }).show();
-                            } else if (Da.equals("寄回单号")) {
+                            } else if (content.equals("寄回单号")) {
                                 nickNameDiaLog = new NickNameDiaLog(mContext, "填写寄回单号", "请输入快递单号");
                                 nickNameDiaLog.setOnClickBottomListener(new OnClickBottomListener() {
                                     @Override
@@ -95,7 +95,7 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
                                     }
                                 });
                                 nickNameDiaLog.show();
-                            } else if (Da.equals("取消换货")) {
+                            } else if (content.equals("取消换货")) {
                                 dialog = new QuOrderDialog(mContext, "您确定要取消换货吗？");
                                 dialog.setOnClickBottomListener(new OnClickBottomListener() {
                                     @Override
@@ -132,9 +132,9 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
     private NickNameDiaLog nickNameDiaLog;
 
 
-    public void BackMore(Integer id, int i) {
+    public void BackMore(Integer id, int alterType) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new TuiHuanvBean(id, i));
+        bean.setBsrqBean(new TuiHuanvBean(id, alterType));
         bean.setPath("commodity/refundsExchanges");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,true) {
@@ -155,9 +155,9 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
         });
     }
 
-    public void BackMoreOrderId(Integer id, int i, String putId) {
+    public void BackMoreOrderId(Integer id, int alterType, String putId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new TuiHuanvBean(id, i, putId, ""));
+        bean.setBsrqBean(new TuiHuanvBean(id, alterType, putId, ""));
         bean.setPath("commodity/refundsExchanges");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,true) {
@@ -174,9 +174,9 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
         });
     }
 
-    public void BackMoreOr(Integer id, int i, String putId, int addressId) {
+    public void BackMoreOr(Integer id, int alterType, String putId, int addressId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new TuiHuanvBean(id, i, putId, addressId));
+        bean.setBsrqBean(new TuiHuanvBean(id, alterType, putId, addressId));
         bean.setPath("commodity/refundsExchanges");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,true) {
