@@ -63,48 +63,48 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                RankingItemBean bean_ = gson.fromJson(bean.getData().toString(), type);
+                RankingItemBean ranking = gson.fromJson(bean.getData().toString(), type);
                 // With no ranking users, the header, BaseBase visibility and adapter are all left
                 // as they were.
-                if (bean_.getRankingUsers().size() == 0) {
+                if (ranking.getRankingUsers().size() == 0) {
                     if (page != 1) {
                         page = page - 1;
                     }
                 } else {
                     // A rank of -1 shows a fixed text in place of a number. Avatar, nickname and
                     // amounts are filled the same way in both branches.
-                    if (bean_.getMyRanking().getRank() == -1) {
+                    if (ranking.getMyRanking().getRank() == -1) {
                         DrawableCrossFadeFactory factory =
                                 new DrawableCrossFadeFactory.Builder()
                                         .setCrossFadeEnabled(true)
                                         .build();
-                        Glide.with(mContext).load(bean_.getMyRanking().getHeadPortrait()).
+                        Glide.with(mContext).load(ranking.getMyRanking().getHeadPortrait()).
                                 circleCrop().placeholder(R.mipmap.homeclassifitionload)
                                 .transition(DrawableTransitionOptions.with(factory))
                                 .into(bind.titleImage);
 
                         bind.number.setText("您还未上榜");
-                        bind.phone.setText(bean_.getMyRanking().getNickname());
+                        bind.phone.setText(ranking.getMyRanking().getNickname());
                         // Shown as activity money over achieve money, e.g. 30 and 100 give
                         // "30/100".
-                        bind.content.setText(bean_.getMyRanking().getActivityMoney() + "/" + bean_.getMyRanking().getAchieveMoney());
+                        bind.content.setText(ranking.getMyRanking().getActivityMoney() + "/" + ranking.getMyRanking().getAchieveMoney());
                     } else {
                         DrawableCrossFadeFactory factory =
                                 new DrawableCrossFadeFactory.Builder()
                                         .setCrossFadeEnabled(true)
                                         .build();
-                        Glide.with(mContext).load(bean_.getMyRanking().getHeadPortrait()).
+                        Glide.with(mContext).load(ranking.getMyRanking().getHeadPortrait()).
                                 circleCrop().placeholder(R.mipmap.homeclassifitionload)
                                 .transition(DrawableTransitionOptions.with(factory))
                                 .into(bind.titleImage);
 
-                        bind.number.setText("您的排名 " + bean_.getMyRanking().getRank());
-                        bind.phone.setText(bean_.getMyRanking().getNickname());
-                        bind.content.setText(bean_.getMyRanking().getActivityMoney() + "/" + bean_.getMyRanking().getAchieveMoney());
+                        bind.number.setText("您的排名 " + ranking.getMyRanking().getRank());
+                        bind.phone.setText(ranking.getMyRanking().getNickname());
+                        bind.content.setText(ranking.getMyRanking().getActivityMoney() + "/" + ranking.getMyRanking().getAchieveMoney());
                     }
                     // UpdataItem is called only with a non-empty list, together with the page it
                     // came from.
-                    mAdapter.UpdataItem(bean_.getRankingUsers(),page);
+                    mAdapter.UpdataItem(ranking.getRankingUsers(),page);
                     bind.BaseBase.setVisibility(View.VISIBLE);
                 }
                 // Runs after both branches of a successful reply, including the empty one.

@@ -106,39 +106,39 @@ public class ClassificationNodeFragmentViewModel extends BaseVModel<FragmentClas
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                RankingBean list = gson.fromJson(bean.getData().toString(), type_ranking);
-                if (list != null) {
+                RankingBean ranking = gson.fromJson(bean.getData().toString(), type_ranking);
+                if (ranking != null) {
                     // Stored in a public field so other code can read the pool amount after this
                     // request has returned.
-                    pondMoney = list.getPondMoney();
+                    pondMoney = ranking.getPondMoney();
                     // A userId of 0 means nobody is on the ranking yet, so a placeholder image and
                     // text are shown and lll is not made visible.
-                    if (list.getRankingUser().getUserId() == 0) {
+                    if (ranking.getRankingUser().getUserId() == 0) {
                         bind.image.setImageResource(R.mipmap.meiren);
                         bind.txt.setText("还没有人上榜奥！");
-                        bind.buzhujin.setText(list.getRankingUser().getActivityMoney() + "/" + list.getRankingUser().getAchieveMoney());
+                        bind.buzhujin.setText(ranking.getRankingUser().getActivityMoney() + "/" + ranking.getRankingUser().getAchieveMoney());
                         // An activateFlag of 1 shows the pending-activation message; any other
                         // value shows the remaining ranking count and the shortfall.
-                        if (list.getActivateFlag() == 1) {
-                            bind.okkk.setText("您有" + list.getActivateNumber() + "次待激活上榜次数，还需购物" + list.getActivateMoney() + "元即可激活");
+                        if (ranking.getActivateFlag() == 1) {
+                            bind.okkk.setText("您有" + ranking.getActivateNumber() + "次待激活上榜次数，还需购物" + ranking.getActivateMoney() + "元即可激活");
                         } else {
-                            bind.okkk.setText("您还能上" + list.getRankingNum() + "次榜，您购买了" + list.getMyMoney() + "元，还差" + list.getLackMoney() + "可再增加1次");
+                            bind.okkk.setText("您还能上" + ranking.getRankingNum() + "次榜，您购买了" + ranking.getMyMoney() + "元，还差" + ranking.getLackMoney() + "可再增加1次");
                         }
                     } else {
                         bind.lll.setVisibility(View.VISIBLE);
                         RequestOptions myOption = RequestOptions.bitmapTransform(new RoundedCorners(16));
                         Glide.with(mContext).
-                                load(list.getRankingUser().getHeadPortrait()).
+                                load(ranking.getRankingUser().getHeadPortrait()).
                                 apply(myOption.
                                         placeholder(R.mipmap.homeclassifitionload).
                                         diskCacheStrategy(DiskCacheStrategy.ALL).
                                         transform(new GlideCircleTransformWithBorderUtils(mContext, 1, mContext.getResources().getColor(R.color.cFEE664)))).into(bind.image);
-                        bind.txt.setText(list.getRankingUser().getNickname());
-                        bind.buzhujin.setText(list.getRankingUser().getActivityMoney() + "/" + list.getRankingUser().getAchieveMoney());
-                        if (list.getActivateFlag() == 1) {
-                            bind.okkk.setText("您有" + list.getActivateNumber() + "次待激活上榜次数，还需购物" + list.getActivateMoney() + "元即可激活");
+                        bind.txt.setText(ranking.getRankingUser().getNickname());
+                        bind.buzhujin.setText(ranking.getRankingUser().getActivityMoney() + "/" + ranking.getRankingUser().getAchieveMoney());
+                        if (ranking.getActivateFlag() == 1) {
+                            bind.okkk.setText("您有" + ranking.getActivateNumber() + "次待激活上榜次数，还需购物" + ranking.getActivateMoney() + "元即可激活");
                         } else {
-                            bind.okkk.setText("您还能上" + list.getRankingNum() + "次榜，您购买了" + list.getMyMoney() + "元，还差" + list.getLackMoney() + "可再增加1次");
+                            bind.okkk.setText("您还能上" + ranking.getRankingNum() + "次榜，您购买了" + ranking.getMyMoney() + "元，还差" + ranking.getLackMoney() + "可再增加1次");
                         }
                     }
                 }

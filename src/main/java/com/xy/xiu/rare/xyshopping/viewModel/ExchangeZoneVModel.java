@@ -50,8 +50,8 @@ public class ExchangeZoneVModel extends BaseVModel<ActivityExchangeZoneBinding> 
                 WithDrawalAdapter adapter = new WithDrawalAdapter(mContext, list);
                 // A tap marks one amount; its points are shown as the price.
                 adapter.setOnItemClickLisnter(position -> {
-                    for (WithBean b : adapter.list()) {
-                        if (b.getSelect()) bind.zonePrice.setText(String.valueOf(b.getNum() * 100));
+                    for (WithBean item : adapter.list()) {
+                        if (item.getSelect()) bind.zonePrice.setText(String.valueOf(item.getNum() * 100));
                     }
                 });
                 bind.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));

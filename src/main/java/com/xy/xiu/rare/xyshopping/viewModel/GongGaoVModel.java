@@ -27,10 +27,10 @@ public class GongGaoVModel extends BaseVModel<ActivityGonggaoBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 try {
-                    JSONObject j = new JSONObject(bean.getData().toString());
-                    bind.name.setText(j.optString("name"));
-                    bind.txt.setText(j.optString("content"));
-                    bind.time.setText(j.optString("time"));
+                    JSONObject notice = new JSONObject(bean.getData().toString());
+                    bind.name.setText(notice.optString("name"));
+                    bind.txt.setText(notice.optString("content"));
+                    bind.time.setText(notice.optString("time"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

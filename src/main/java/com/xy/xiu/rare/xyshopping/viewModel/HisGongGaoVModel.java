@@ -37,12 +37,12 @@ public class HisGongGaoVModel extends BaseVModel<ActivityHisgonggaoBinding> {
                     JSONArray array = new JSONArray(bean.getData().toString());
                     bind.list.removeAllViews();
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject j = array.getJSONObject(i);
-                        final String id = j.optString("id");
+                        JSONObject notice = array.getJSONObject(i);
+                        final String id = notice.optString("id");
                         TextView row = new TextView(mContext);
                         row.setPadding(30, 30, 30, 30);
                         row.setTextColor(mContext.getResources().getColor(R.color.text_dark));
-                        row.setText(j.optString("name") + "\n" + j.optString("time"));
+                        row.setText(notice.optString("name") + "\n" + notice.optString("time"));
                         row.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -48,8 +48,8 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
-                HistoricalRecordOrCollectionVModel.this.bean = gson.fromJson(bean1.getData().toString(), type);
+            public void onSuccess(ResponseBean response) {
+                HistoricalRecordOrCollectionVModel.this.bean = gson.fromJson(response.getData().toString(), type);
                 // An empty page after the first undoes the page step, so the next load-more asks
                 // for the same page again (page 3 empty -> 2). An empty first page swaps the list
                 // for the BaseNo view.
@@ -91,7 +91,7 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         bean.setRequestMethod("DELETE");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
+            public void onSuccess(ResponseBean response) {
                 // The row is found again by its id, as rows may have moved since the delete was
                 // sent. The range change renumbers the rows after it.
                 removeRow(id);
@@ -114,7 +114,7 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         bean.setRequestMethod("DELETE");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
+            public void onSuccess(ResponseBean response) {
                 // Same local removal as DelHis, only after the collection delete succeeds.
                 removeRow(id);
             }

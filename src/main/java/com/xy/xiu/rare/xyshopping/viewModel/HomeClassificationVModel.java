@@ -43,9 +43,9 @@ public class HomeClassificationVModel extends BaseVModel<ActivityHomeclassificat
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
             @Override
-            public void onSuccess(ResponseBean bean1){
+            public void onSuccess(ResponseBean response){
 
-                List<HomeItemBean> list = gson.fromJson(bean1.getData().toString(), HomeClassificationVModel.this.type);
+                List<HomeItemBean> list = gson.fromJson(response.getData().toString(), HomeClassificationVModel.this.type);
                 // An empty later page rolls page back by one so load-more retries it. An empty
                 // first page hides the list and shows BaseNo.
                 if (list.size() == 0) {
@@ -86,9 +86,9 @@ public class HomeClassificationVModel extends BaseVModel<ActivityHomeclassificat
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
             @Override
-            public void onSuccess(ResponseBean bean1){
+            public void onSuccess(ResponseBean response){
 
-                List<HomeItemBean> list = gson.fromJson(bean1.getData().toString(), HomeClassificationVModel.this.type);
+                List<HomeItemBean> list = gson.fromJson(response.getData().toString(), HomeClassificationVModel.this.type);
                 if (list.size() == 0) {
                     if (page != 1)
                         page--;

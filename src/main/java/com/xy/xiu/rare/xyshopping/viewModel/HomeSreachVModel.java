@@ -39,8 +39,8 @@ public class HomeSreachVModel extends BaseVModel<ActivityHomeSreachBinding> {
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
-                List<GoodSearchBean> list = gson.fromJson(bean1.getData().toString(), HomeSreachVModel.this.type);
+            public void onSuccess(ResponseBean response) {
+                List<GoodSearchBean> list = gson.fromJson(response.getData().toString(), HomeSreachVModel.this.type);
                 // An empty result changes nothing, so the recycler keeps whatever it showed
                 // before.
                 if (list.size() > 0) {
@@ -75,8 +75,8 @@ public class HomeSreachVModel extends BaseVModel<ActivityHomeSreachBinding> {
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
-                List<GoodSearchBean> list = gson.fromJson(bean1.getData().toString(), HomeSreachVModel.this.type);
+            public void onSuccess(ResponseBean response) {
+                List<GoodSearchBean> list = gson.fromJson(response.getData().toString(), HomeSreachVModel.this.type);
                 if (list.size() > 0) {
                     bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                     if (null == goodSreachAdapter) {

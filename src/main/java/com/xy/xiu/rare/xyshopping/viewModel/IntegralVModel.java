@@ -39,11 +39,11 @@ public class IntegralVModel extends BaseVModel<ActivityIntegralBinding> {
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
+            public void onSuccess(ResponseBean response) {
                 try {
                     // A missing key or a non-integer in a getInt field throws JSONException.
                     // Fields already set stay and the rest keep their old text.
-                    JSONObject jsonObject = new JSONObject(bean1.getData().toString());
+                    JSONObject jsonObject = new JSONObject(response.getData().toString());
                     bind.dayNum.setText(String.valueOf(jsonObject.getInt("todayIntegral")));
                     bind.num.setText(String.valueOf(jsonObject.getInt("integralAccumulative")));
                     // integralConversion is prefixed to a fixed label string.
@@ -76,8 +76,8 @@ public class IntegralVModel extends BaseVModel<ActivityIntegralBinding> {
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
-            public void onSuccess(ResponseBean bean1) {
-                List<IntegrlaBean> listBeans = gson.fromJson(bean1.getData().toString(), type);
+            public void onSuccess(ResponseBean response) {
+                List<IntegrlaBean> listBeans = gson.fromJson(response.getData().toString(), type);
                 // An empty later page rolls page back by one. An empty first page leaves the
                 // adapter untouched.
                 if (listBeans.size() == 0) {

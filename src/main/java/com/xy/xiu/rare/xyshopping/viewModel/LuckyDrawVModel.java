@@ -34,9 +34,9 @@ public class LuckyDrawVModel extends BaseVModel<ActivityLuckdrawBinding> {
                 // The returned data is matched by text against SpManager.KEY.prizes, and the
                 // matching index is the segment passed to luckyStart. If nothing matches, the
                 // wheel never starts and no timer is set.
-                String s = bean.getData().toString();
+                String prize = bean.getData().toString();
                 for (int i = 0; i < SpManager.KEY.prizes.length; i++) {
-                    if (SpManager.KEY.prizes[i].equals(s)) {
+                    if (SpManager.KEY.prizes[i].equals(prize)) {
                         bind.rotate.luckyStart(i);
                         dataTimer();
                     }

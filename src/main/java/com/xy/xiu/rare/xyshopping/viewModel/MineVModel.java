@@ -106,23 +106,23 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
         subscription = RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                PPaYbEAN arb = gson.fromJson(bean.getData().toString(), typee);
-                if (arb != null) {
+                PPaYbEAN counts = gson.fromJson(bean.getData().toString(), typee);
+                if (counts != null) {
                     // bindTarget returns the Badge interface, so the cast is needed to keep the
                     // concrete view. Every call builds four new badge views and overwrites badge1
                     // to badge4.
-                    badge1 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitGoods).setBadgeNumber(arb.getHavePay());
+                    badge1 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitGoods).setBadgeNumber(counts.getHavePay());
                     // END combined with TOP pins each badge to the top end corner of its target
                     // view.
                     badge1.setBadgeGravity(Gravity.END | Gravity.TOP);
 
-                    badge2 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitGet).setBadgeNumber(arb.getHaveShipments());
+                    badge2 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitGet).setBadgeNumber(counts.getHaveShipments());
                     badge2.setBadgeGravity(Gravity.END | Gravity.TOP);
 
-                    badge3 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitTalk).setBadgeNumber(arb.getHaveReceiving());
+                    badge3 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payWaitTalk).setBadgeNumber(counts.getHaveReceiving());
                     badge3.setBadgeGravity(Gravity.END | Gravity.TOP);
 
-                    badge4 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payAlfter).setBadgeNumber(arb.getAfterSales());
+                    badge4 = (QBadgeView) new QBadgeView(mContext).bindTarget(bind.payAlfter).setBadgeNumber(counts.getAfterSales());
                     badge4.setBadgeGravity(Gravity.END | Gravity.TOP);
                 }
             }

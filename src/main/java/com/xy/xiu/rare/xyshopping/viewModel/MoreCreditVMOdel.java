@@ -56,16 +56,16 @@ public class MoreCreditVMOdel extends BaseVModel<ActivityMorecredBinding> {
             public void onSuccess(ResponseBean bean) {
                 // The data is reparsed from its toString() into one PhoneItemBean. If that gives
                 // null, the screen is left as it was.
-                PhoneItemBean Bean=gson.fromJson(bean.getData().toString(),type);
+                PhoneItemBean chargeItem=gson.fromJson(bean.getData().toString(),type);
 
-                if (Bean==null)return;
+                if (chargeItem==null)return;
 
-                bind.forAddress.setText(Bean.getExplain());
+                bind.forAddress.setText(chargeItem.getExplain());
 
                 List<MoreBean> moreBeans=new ArrayList<>();
                 // Each amount becomes one MoreBean, and every entry starts unselected.
-                for (int i = 0; i <Bean.getIntegers().size(); i++) {
-                    moreBeans.add(new MoreBean(Bean.getIntegers().get(i),false));
+                for (int i = 0; i <chargeItem.getIntegers().size(); i++) {
+                    moreBeans.add(new MoreBean(chargeItem.getIntegers().get(i),false));
                 }
 
                 bind.recycler.setLayoutManager(new GridLayoutManager(mContext,3));

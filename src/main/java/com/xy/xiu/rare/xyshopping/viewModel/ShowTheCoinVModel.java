@@ -42,14 +42,14 @@ public class ShowTheCoinVModel extends BaseVModel<ActivityShowThecoinBinding> {
         subscription = RxRetrofitClient.getClient().execute(body, null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                ShowCoinBean BeanList = gson.fromJson(bean.getData().toString(), type);
+                ShowCoinBean coin = gson.fromJson(bean.getData().toString(), type);
                 //返回成功时
-                if(BeanList != null) {
+                if(coin != null) {
                     // Shows the withdrawable, usable and awaiting-activation balances. If the data
                     // parses to null, the fields keep their old text.
-                    bind.showCoinJin.setText(String.valueOf(BeanList.getWithdrawCoin()));
-                    bind.showCoinYin.setText(String.valueOf(BeanList.getUsableCoin()));
-                    bind.showCoinDong.setText(String.valueOf(BeanList.getAwaitActivateCoin()));
+                    bind.showCoinJin.setText(String.valueOf(coin.getWithdrawCoin()));
+                    bind.showCoinYin.setText(String.valueOf(coin.getUsableCoin()));
+                    bind.showCoinDong.setText(String.valueOf(coin.getAwaitActivateCoin()));
                 }
             }
 

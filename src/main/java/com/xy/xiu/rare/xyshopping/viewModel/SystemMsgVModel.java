@@ -30,11 +30,11 @@ public class SystemMsgVModel extends BaseVModel<ActivitySystemMsgBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 try {
-                    JSONObject j = new JSONObject(bean.getData().toString());
+                    JSONObject message = new JSONObject(bean.getData().toString());
                     // opt gives null for a missing key, so that view shows empty text.
-                    String name = (String) j.opt("name");
-                    String content = (String) j.opt("content");
-                    String time = (String) j.opt("time");
+                    String name = (String) message.opt("name");
+                    String content = (String) message.opt("content");
+                    String time = (String) message.opt("time");
                     bind.title.setText(name);
                     bind.txt.setText(content);
                     bind.time.setText(time);

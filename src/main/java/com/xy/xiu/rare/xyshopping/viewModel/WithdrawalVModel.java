@@ -34,10 +34,10 @@ public class WithdrawalVModel extends BaseVModel<ActivityWithdrawalBinding> {
         subscription = RxRetrofitClient.getClient().execute(body, null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean response) {
-                WithdrawMoneyBean b = gson.fromJson(response.getData().toString(), WithdrawMoneyBean.class);
-                if (b != null) {
-                    bean = b;
-                    bind.money.setText(BigDecimal.valueOf(b.getWithdrawCoin()).stripTrailingZeros().toPlainString());
+                WithdrawMoneyBean money = gson.fromJson(response.getData().toString(), WithdrawMoneyBean.class);
+                if (money != null) {
+                    bean = money;
+                    bind.money.setText(BigDecimal.valueOf(money.getWithdrawCoin()).stripTrailingZeros().toPlainString());
                 }
             }
 
