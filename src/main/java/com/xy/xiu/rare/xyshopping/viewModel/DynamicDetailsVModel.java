@@ -60,7 +60,7 @@ public class DynamicDetailsVModel extends BaseVModel<ActivityDynamicdetailsBindi
      * The position in the adapter's data of the comment being replied to; it is set by
      * perSionPing.
      */
-    private int Zid;
+    private int replyPosition;
     private InputMethodManager imm;
 
     /**
@@ -156,10 +156,10 @@ public class DynamicDetailsVModel extends BaseVModel<ActivityDynamicdetailsBindi
      */
     public void GetComment(int callId, String content, View view, boolean PersionPing) {
         RequestBean bean = new RequestBean();
-        // A reply carries the id of the comment at Zid in the adapter data, so Zid must still
-        // index that list.
+        // A reply carries the id of the comment at replyPosition in the adapter data, so
+        // replyPosition must still index that list.
         if (PersionPing) {
-            bean.setBsrqBean(new PingCommentBean(callId, allPlazaDynamicAdapter.getdata().get(Zid).getId(), content));
+            bean.setBsrqBean(new PingCommentBean(callId, allPlazaDynamicAdapter.getdata().get(replyPosition).getId(), content));
         } else {
             bean.setBsrqBean(new PingCommentBean(callId, content));
         }
@@ -229,7 +229,7 @@ public class DynamicDetailsVModel extends BaseVModel<ActivityDynamicdetailsBindi
      */
     public void perSionPing(int position, String name) {
         // This marks the next comment as a reply to the comment at this position.
-        Zid = position;
+        replyPosition = position;
         isPersionPing = true;
         bind.edit.setFocusable(true);
         //如果用EditText则添加

@@ -41,7 +41,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
     private Gson gson = new GsonBuilder().create();
     private Type type = new TypeToken<UserInfoBean>() {
     }.getType();
-    private Type typee = new TypeToken<PPaYbEAN>() {
+    private Type typeCounts = new TypeToken<PPaYbEAN>() {
     }.getType();
 
     public void GetUserInfo() {
@@ -106,7 +106,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
         subscription = RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                PPaYbEAN counts = gson.fromJson(bean.getData().toString(), typee);
+                PPaYbEAN counts = gson.fromJson(bean.getData().toString(), typeCounts);
                 if (counts != null) {
                     // bindTarget returns the Badge interface, so the cast is needed to keep the
                     // concrete view. Every call builds four new badge views and overwrites badge1

@@ -30,7 +30,7 @@ import library.viewModel.BaseVModel;
 public class PingInfoVModel extends BaseVModel<ActivityPingInfoBinding> {
 
     private Gson gson = new GsonBuilder().create();
-    private Type typeList = new TypeToken<DynameicBean>(){}.getType();
+    private Type type = new TypeToken<DynameicBean>(){}.getType();
     public int id;
 
 
@@ -44,7 +44,7 @@ public class PingInfoVModel extends BaseVModel<ActivityPingInfoBinding> {
             public void onSuccess(ResponseBean bean) {
                 // The data payload is turned back into text and parsed as one DynameicBean. A null
                 // result leaves every view as it was.
-                DynameicBean beans = gson.fromJson(bean.getData().toString(), typeList);
+                DynameicBean beans = gson.fromJson(bean.getData().toString(), type);
                 if (beans != null) {
                     GlideUtils.loadImage(mContext, beans.getHeadPortrait(), bind.image, R.mipmap.homelistload, false, 3);
                     bind.name.setText(beans.getNickname());

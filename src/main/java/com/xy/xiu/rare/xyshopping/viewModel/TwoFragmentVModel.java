@@ -31,7 +31,7 @@ public class TwoFragmentVModel extends BaseVModel<FragmentTwoBinding> {
     private Type type = new TypeToken<List<PleasePerBean>>() {
     }.getType();
 
-    private Type typess = new TypeToken<List<JiedianBean>>() {
+    private Type typeJiedian = new TypeToken<List<JiedianBean>>() {
     }.getType();
 
     public int select = 1;
@@ -75,7 +75,7 @@ public class TwoFragmentVModel extends BaseVModel<FragmentTwoBinding> {
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                List<JiedianBean> list = gson.fromJson(bean.getData().toString(), typess);
+                List<JiedianBean> list = gson.fromJson(bean.getData().toString(), typeJiedian);
 
                 if (list.size() == 0) {
                     if (page != 1)
