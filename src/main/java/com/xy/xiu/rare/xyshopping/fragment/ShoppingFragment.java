@@ -11,7 +11,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
 import com.xy.xiu.rare.xyshopping.activity.MakeSureTheOrderActivity;
-import com.xy.xiu.rare.xyshopping.model.ShoppingCarBean;
 import com.xy.xiu.rare.xyshopping.viewModel.ShoppingCarVModel;
 
 import library.App.AppConstants;
@@ -71,8 +70,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingCarVModel> implements
                 if (vm.mAdapter != null && vm.mAdapter.getdata().size() > 0) {
                     String idList = "";
                     for (int i = 0; i < vm.mAdapter.getdata().size(); i++) {
-                        if (((ShoppingCarBean) vm.mAdapter.getdata().get(i)).isSelect()) {
-                            idList = idList + ((ShoppingCarBean) vm.mAdapter.getdata().get(i)).getId() + ",";
+                        if (vm.mAdapter.getdata().get(i).isSelect()) {
+                            idList = idList + vm.mAdapter.getdata().get(i).getId() + ",";
                         }
                     }
                     if (idList.equals("")) {

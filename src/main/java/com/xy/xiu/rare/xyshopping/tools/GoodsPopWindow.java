@@ -153,22 +153,22 @@ public class GoodsPopWindow extends PopupWindow {
     }
 
     private void initView() {
-        goAddCarBtn = (Button) view.findViewById(R.id.btn);
-        editText = (EditText) view.findViewById(R.id.edit);
-        close = (ImageView) view.findViewById(R.id.close);
-        titleImage = (ImageView) view.findViewById(R.id.image);
-        price = (TextView) view.findViewById(R.id.price);
-        kucun = (TextView) view.findViewById(R.id.kucun);
-        goods_item_youhui = (TextView) view.findViewById(R.id.goods_item_youhui);
-        goods_item_huanhui = (TextView) view.findViewById(R.id.goods_item_huanhui);
-        TextView item_left = (TextView) view.findViewById(R.id.yyyouhui);
-        TextView item_right = (TextView) view.findViewById(R.id.zzzhuan);
-        item_one = (TextView) view.findViewById(R.id.item_one);
-        item_two = (TextView) view.findViewById(R.id.item_two);
-        TextView gols_fuhao = (TextView) view.findViewById(R.id.fuhao);
-        RelativeLayout lin = (RelativeLayout) view.findViewById(R.id.lin);
-        LinearLayout lin_bacl = (LinearLayout) view.findViewById(R.id.lin_bacl);
-        LinearLayout lin_honghuo = (LinearLayout) view.findViewById(R.id.lin_honghuo);
+        goAddCarBtn = view.findViewById(R.id.btn);
+        editText = view.findViewById(R.id.edit);
+        close = view.findViewById(R.id.close);
+        titleImage = view.findViewById(R.id.image);
+        price = view.findViewById(R.id.price);
+        kucun = view.findViewById(R.id.kucun);
+        goods_item_youhui = view.findViewById(R.id.goods_item_youhui);
+        goods_item_huanhui = view.findViewById(R.id.goods_item_huanhui);
+        TextView item_left = view.findViewById(R.id.yyyouhui);
+        TextView item_right = view.findViewById(R.id.zzzhuan);
+        item_one = view.findViewById(R.id.item_one);
+        item_two = view.findViewById(R.id.item_two);
+        TextView gols_fuhao = view.findViewById(R.id.fuhao);
+        RelativeLayout lin = view.findViewById(R.id.lin);
+        LinearLayout lin_bacl = view.findViewById(R.id.lin_bacl);
+        LinearLayout lin_honghuo = view.findViewById(R.id.lin_honghuo);
         // When ishuodong is 1, price, stock and the regular coin rows are hidden and lin_honghuo
         // is shown.
         if (ishuodong == 1) {
@@ -270,7 +270,7 @@ public class GoodsPopWindow extends PopupWindow {
         });
 
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         GoodsGuiGeAdapter adapter = new GoodsGuiGeAdapter(context, list);

@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.fragment.OrederF;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FragmentWaitbackBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WaitBackVModel;
 
 import library.App.AppConstants;
@@ -13,7 +12,7 @@ import library.viewModel.EventModel;
 public class WaitBackFragment extends BaseFragment<WaitBackVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FragmentWaitbackBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The first load runs once the refresh listener is set; a pull to refresh repeats the same
         // call.
         vm.GetWaitPay();

@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.fragment.OrederF;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FragmentWaitgetBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WaitGetVModel;
 
 import library.view.BaseFragment;
@@ -14,7 +13,7 @@ import library.view.BaseFragment;
 public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FragmentWaitgetBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The list is fetched once when the view is set up.
         vm.GetWaitPay();
     }

@@ -4,7 +4,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FragmentWaitpayBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WaitPayVModel;
 
 import library.App.AppConstants;
@@ -14,8 +13,8 @@ import library.viewModel.EventModel;
 public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRefreshListener, OnLoadMoreListener {
     @Override
     protected void initView() {
-        ((FragmentWaitpayBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
-        ((FragmentWaitpayBinding) vm.bind).refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
         // The first load happens right after both listeners are attached.
         vm.GetWaitPay();
     }
@@ -60,6 +59,6 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((FragmentWaitpayBinding) vm.bind).refreshLayout.finishLoadMore();
+        vm.bind.refreshLayout.finishLoadMore();
     }
 }

@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.fragment.OrederF;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FragmentWaitpingBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WaitPingVModel;
 
 import library.App.AppConstants;
@@ -13,7 +12,7 @@ import library.viewModel.EventModel;
 public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FragmentWaitpingBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The list is fetched once when the view is set up.
         vm.GetWaitPay();
 

@@ -3,7 +3,6 @@ package com.xy.xiu.rare.xyshopping.fragment.OrederF;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FargmentWaitpostBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.WaitPostVModel;
 
 import library.App.AppConstants;
@@ -13,7 +12,7 @@ import library.viewModel.EventModel;
 public class WaitPostFargment extends BaseFragment<WaitPostVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FargmentWaitpostBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The list is fetched once when the view is set up.
         vm.GetWaitPay();
     }

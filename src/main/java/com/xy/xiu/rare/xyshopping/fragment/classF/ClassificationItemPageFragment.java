@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.xy.xiu.rare.xyshopping.R;
 import com.xy.xiu.rare.xyshopping.activity.NewGuidelinesActivity;
-import com.xy.xiu.rare.xyshopping.databinding.FragmentClassificationItemPageBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.ClassificationItemPageVModel;
 
 import library.view.BaseFragment;
@@ -27,7 +26,7 @@ public class ClassificationItemPageFragment extends BaseFragment<ClassificationI
         // The fragment itself is handed to the view model along with the classify request.
         vm.GetNodeActivityClassify(this);
 
-        ((FragmentClassificationItemPageBinding) vm.bind).wenhao.setOnClickListener(new View.OnClickListener() {
+        vm.bind.wenhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, NewGuidelinesActivity.class);

@@ -6,7 +6,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
-import com.xy.xiu.rare.xyshopping.databinding.FCommunityNodeBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.CommunityNodeFVModel;
 
 import library.App.AppConstants;
@@ -20,10 +19,10 @@ public class CommunityNodeF extends BaseFragment<CommunityNodeFVModel> implement
      */
     @Override
     protected void initView() {
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The first load of system messages; refresh and HOME_STATUS run the same call.
         vm.GetsystemMsg();
     }
@@ -57,7 +56,7 @@ public class CommunityNodeF extends BaseFragment<CommunityNodeFVModel> implement
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.finishLoadMore();
+        vm.bind.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xiu.rare.xyshopping.R;
 import com.xy.xiu.rare.xyshopping.activity.ReleaseActivity;
 import com.xy.xiu.rare.xyshopping.adapter.AllPlazaDynamicAdapter;
-import com.xy.xiu.rare.xyshopping.databinding.FThesuperNodeBinding;
 import com.xy.xiu.rare.xyshopping.viewModel.TheSuperNodeFVModel;
 
 import library.App.AppConstants;
@@ -21,15 +20,15 @@ import library.viewModel.EventModel;
 public class TheSuperNodeF extends BaseFragment<TheSuperNodeFVModel> implements OnRefreshListener, OnLoadMoreListener {
     @Override
     protected void initView() {
-        ((FThesuperNodeBinding) vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FThesuperNodeBinding) vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FThesuperNodeBinding) vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FThesuperNodeBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter is stored on vm before the first load, because the MESSAGE_zan handler reads
         // vm.allPlazaDynamicAdapter.mbean.
         vm.allPlazaDynamicAdapter = new AllPlazaDynamicAdapter(mContext);
-        ((FThesuperNodeBinding) vm.bind).recycler.setAdapter(vm.allPlazaDynamicAdapter);
-        ((FThesuperNodeBinding) vm.bind).release.setOnClickListener(new View.OnClickListener() {
+        vm.bind.recycler.setAdapter(vm.allPlazaDynamicAdapter);
+        vm.bind.release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, ReleaseActivity.class);
