@@ -108,8 +108,7 @@ public class GoodsPopWindow extends PopupWindow {
     }
 
     public String Edtext() {
-        String text = editText.getText().toString().trim();
-        return text;
+        return editText.getText().toString().trim();
     }
 
     /**
@@ -212,8 +211,7 @@ public class GoodsPopWindow extends PopupWindow {
             public void onClick(View view) {
                 // Quantity never drops below 1 here.
                 if (quantity() != 1) {
-                    Integer mParam1 = quantity();
-                    editText.setText(String.valueOf(mParam1 - 1));
+                    editText.setText(String.valueOf(quantity() - 1));
                     // The quantity passes through Double, so BigDecimal.valueOf gives e.g. 2.0
                     // with scale 1. Then 12.50 × 2.0 shows as 25.000.
                     BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
@@ -231,8 +229,7 @@ public class GoodsPopWindow extends PopupWindow {
             @Override
             public void onClick(View view) {
                 // No upper bound is applied, so the count can exceed the shown stock.
-                Integer mParam1 = quantity();
-                editText.setText(String.valueOf(mParam1 + 1));
+                editText.setText(String.valueOf(quantity() + 1));
                 BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                 price.setText(String.valueOf(decimal));
                 BigDecimal bigDecima = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
