@@ -60,7 +60,7 @@ public class GoodsPopWindow extends PopupWindow {
     private static final String TAG = "CustomPopWindow";
     private List<GoodsGuiGeBean> list;
     private GoodsGClickLisnter mGoodsGClickLister;
-    private AdTaskInterFaceClickLisnter malcik;
+    private AdTaskInterFaceClickLisnter goCarClickListener;
     private GoodsBean mGoodsBean;
     private List<String> listimage;
 
@@ -93,8 +93,8 @@ public class GoodsPopWindow extends PopupWindow {
     /**
      * 立即购买监听
      */
-    public void setGoCarClickLisnter(AdTaskInterFaceClickLisnter malcik) {
-        this.malcik = malcik;
+    public void setGoCarClickLisnter(AdTaskInterFaceClickLisnter goCarClickListener) {
+        this.goCarClickListener = goCarClickListener;
     }
 
     /**
@@ -217,10 +217,10 @@ public class GoodsPopWindow extends PopupWindow {
                     BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                     price.setText(String.valueOf(decimal));
 
-                    BigDecimal bigDecima = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
-                    goods_item_youhui.setText(String.valueOf(bigDecima));
-                    BigDecimal big = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
-                    goods_item_huanhui.setText(String.valueOf(big));
+                    BigDecimal deduction = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                    goods_item_youhui.setText(String.valueOf(deduction));
+                    BigDecimal conversion = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                    goods_item_huanhui.setText(String.valueOf(conversion));
 
                 }
             }
@@ -232,10 +232,10 @@ public class GoodsPopWindow extends PopupWindow {
                 editText.setText(String.valueOf(quantity() + 1));
                 BigDecimal decimal = AllPRICE.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
                 price.setText(String.valueOf(decimal));
-                BigDecimal bigDecima = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
-                goods_item_youhui.setText(String.valueOf(bigDecima));
-                BigDecimal big = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
-                goods_item_huanhui.setText(String.valueOf(big));
+                BigDecimal deduction = coinDeduction.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                goods_item_youhui.setText(String.valueOf(deduction));
+                BigDecimal conversion = coinConversion.multiply(BigDecimal.valueOf(Double.valueOf(editText.getText().toString())));
+                goods_item_huanhui.setText(String.valueOf(conversion));
 
             }
         });
@@ -245,7 +245,7 @@ public class GoodsPopWindow extends PopupWindow {
 
                 // Hands the parsed quantity to the listener set by setGoCarClickLisnter, which
                 // must be set before this tap.
-                malcik.onItemClick(quantity());
+                goCarClickListener.onItemClick(quantity());
 
             }
         });
