@@ -35,10 +35,10 @@ public class ShoppingFragment extends BaseFragment<ShoppingCarVModel> implements
         vm.bind.payBtn.setOnClickListener(this);
         vm.bind.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (vm.bean != null) {
                     for (int i = 0; i < vm.bean.size(); i++) {
-                        vm.bean.get(i).setSelect(b);
+                        vm.bean.get(i).setSelect(isChecked);
                     }
                     vm.mAdapter.updata(vm.bean);
                 }
