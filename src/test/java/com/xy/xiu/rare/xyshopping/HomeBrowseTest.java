@@ -71,7 +71,7 @@ public class HomeBrowseTest {
     }
 
     @Test
-    public void homeFeedPagesRefreshesAndItsBannerOpensThePicture() {
+    public void homeFeedPagesRefreshesAndItsBannerOpensThePicture() throws ReflectiveOperationException {
         FragmentActivity main = home("13800000001");
         View page = find(main, HomeFragment.class).getView();
         RecyclerView feed = page.findViewById(R.id.recycler);
@@ -113,6 +113,7 @@ public class HomeBrowseTest {
         while (banners.size() > 0) banners.remove(0);
         refresh.autoRefresh();
         driver.until(() -> refresh.getState() == RefreshState.None);
+        driver.answered();
         feed.scrollToPosition(0);
         driver.run(100);
         tapBanner(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner), 0);
