@@ -113,11 +113,7 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
-                // A failed page is asked for again by the next load-more.
-                if (page != 1) {
-                    page = page - 1;
-                }
-                bind.refreshLayout.finishLoadMore();
+                pageFailed();
                 ToastUtil.showLong(resultMsg);
             }
         });
@@ -148,11 +144,7 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
-                // A failed page is asked for again by the next load-more.
-                if (page != 1) {
-                    page = page - 1;
-                }
-                bind.refreshLayout.finishLoadMore();
+                pageFailed();
                 ToastUtil.showLong(resultMsg);
             }
         });
@@ -183,13 +175,19 @@ public class BuTieVModel extends BaseVModel<ActivityButieBinding> {
 
             @Override
             public void onError(int resultCode, String resultMsg) {
-                // A failed page is asked for again by the next load-more.
-                if (page != 1) {
-                    page = page - 1;
-                }
-                bind.refreshLayout.finishLoadMore();
+                pageFailed();
                 ToastUtil.showLong(resultMsg);
             }
         });
+    }
+
+    /**
+     * A failed page is asked for again by the next load-more.
+     */
+    private void pageFailed() {
+        if (page != 1) {
+            page = page - 1;
+        }
+        bind.refreshLayout.finishLoadMore();
     }
 }
