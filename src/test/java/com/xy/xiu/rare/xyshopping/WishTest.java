@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,8 @@ public class WishTest {
         RecyclerView ponds = tab(main, 2).findViewById(R.id.recycler);
         driver.until(() -> ponds.getChildCount() == 4);
         ponds.getChildAt(0).findViewById(R.id.image1).performClick();
+        // the icon's one-second flip would play its frames, and so move the clock on, while the answer is awaited
+        ShadowChoreographer.setPaused(true);
         driver.answered();
         main.finish();
         driver.next(2000);
