@@ -101,7 +101,8 @@ public class WishTest {
         RecyclerView ponds = tab(main, 2).findViewById(R.id.recycler);
         driver.until(() -> ponds.getChildCount() == 4);
         ponds.getChildAt(0).findViewById(R.id.image1).performClick();
-        // the icon's one-second flip would play its frames, and so move the clock on, while the answer is awaited
+        // the icon's one-second flip would play its frames, each moving the clock on, both while the answer is
+        // awaited and in the step that closes the tab; so frames stay paused to the end
         ShadowChoreographer.setPaused(true);
         driver.answered();
         main.finish();
